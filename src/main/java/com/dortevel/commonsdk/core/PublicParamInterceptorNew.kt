@@ -1,0 +1,59 @@
+package com.dortevel.commonsdk.core
+
+import android.util.Log
+
+import com.dortevel.commonsdk.util.AppUtils
+import com.dortevel.commonsdk.util.Datautils
+
+import java.io.IOException
+
+import okhttp3.Headers
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * 向请求中添加公共请求参数和请求头
+ */
+class PublicParamInterceptorNew : Interceptor {
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // Adds a fixed v header and the common query fields to every request.
+        val original = chain.request()
+        original.newBuilder().build()
+           val listPair = arrayListOf(
+                Pair("v", "1.0.2.5")
+            )
+       val builder = Headers.Builder()
+
+        listPair.forEach {
+            builder.add(it.first, it.second)
+        }
+        val oldRequest = chain.request()
+        val httpUrl = oldRequest.url().newBuilder()
+            .scheme(oldRequest.url().scheme())
+            .host(oldRequest.url().host())
+
+        // addQueryParameter appends, so a field already in the URL appears twice.
+        httpUrl.addQueryParameter("timestamp", Datautils.getSysYear())
+        httpUrl.addQueryParameter("app_version", AppUtils.getVersion(AppLifecyclesImpl.getContext()))
+        httpUrl.addQueryParameter("app_sources", "android")
+        httpUrl.addQueryParameter("sys_version", "14.3")
+        httpUrl.addQueryParameter("udid", "123456")
+        httpUrl.addQueryParameter("sys_model", "iphone xr 11")
+        Log.e(
+            "公共参数",
+            "公共参数" + "timestamp=" + Datautils.getSysYear()
+                .toString() + ",app_version=" + AppUtils.getVersion(AppLifecyclesImpl.getContext()) + ",sys_version=" + "14.3" + "" + ",uuid=" + "123456" + ",sys_model=iphone xr 11"
+        )
+        // headers() replaces all original headers, so only the v header is sent.
+        val newRequest = oldRequest.newBuilder()
+            .headers(builder.build())
+            .method(oldRequest.method(), oldRequest.body())
+            .url(httpUrl.build())
+            .build()
+
+
+        val response = chain.proceed(newRequest)
+        return response
+    }
+}

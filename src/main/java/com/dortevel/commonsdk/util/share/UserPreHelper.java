@@ -1,0 +1,186 @@
+package com.dortevel.commonsdk.util.share;
+
+import com.dortevel.commonsdk.util.StringUtils;
+
+import org.json.JSONObject;
+
+public class UserPreHelper {
+
+    private static SPUtils getUserShares() {
+        return SPUtils.getInstance(SPUtilsName.USER_TABLE);
+    }
+
+    public static boolean getLoginState() {
+        return getUserShares().getBoolean(SPUtilsName.USER_LOGIN_STATE, false);
+    }
+
+    public static void setLoginState(boolean LoginState) {
+        getUserShares().put(SPUtilsName.USER_LOGIN_STATE, LoginState);
+    }
+
+    /**
+     * @desc : 用户刷新的token
+     **/
+    public static String getRefreshToken() {
+        return getUserShares().getString(SPUtilsName.USER_REFRESHTAKEN);
+    }
+
+    public static void setRefreshToken(String taken) {
+        getUserShares().put(SPUtilsName.USER_REFRESHTAKEN, taken);
+    }
+
+    /**
+     * @desc : 用户token
+     **/
+    public static String getToken() {
+        return getUserShares().getString(SPUtilsName.USER_LOGIN_TAKEN);
+    }
+
+    public static void setToken(String taken) {
+        getUserShares().put(SPUtilsName.USER_LOGIN_TAKEN, taken);
+    }
+
+    /**
+     * @desc : 用户id
+     **/
+    public static String getUserId() {
+        return getUserShares().getString(SPUtilsName.USER_USERID);
+    }
+
+    public static void setUserId(String useid) {
+        getUserShares().put(SPUtilsName.USER_USERID, useid);
+    }
+
+    /**
+     * @desc : 用户名
+     **/
+    public static String getUserName() {
+        return getUserShares().getString(SPUtilsName.USER_NAME);
+    }
+
+    public static void setUserName(String token) {
+        getUserShares().put(SPUtilsName.USER_NAME, token);
+    }
+
+    public static String getUserIcon() {
+        return getUserShares().getString(SPUtilsName.USER_DATA);
+    }
+
+    public static void setUserIcon(String token) {
+        getUserShares().put(SPUtilsName.USER_DATA, token);
+    }
+
+    public static String getUserUpdateIcon() {
+        return getUserShares().getString(SPUtilsName.USER_UPDATE_ICON);
+    }
+
+    public static void setUserUpdateIcon(String token) {
+        getUserShares().put(SPUtilsName.USER_UPDATE_ICON, token);
+    }
+
+    public static String getUserPhoneNumber() {
+        return getUserShares().getString(SPUtilsName.USER_PHONE_NUMBER);
+    }
+
+    public static void setUserPhoneNumber(String phone) {
+        getUserShares().put(SPUtilsName.USER_PHONE_NUMBER, phone);
+    }
+
+    public static String getUserSex() {
+        return getUserShares().getString(SPUtilsName.USER_SEX);
+    }
+
+    public static void setUserSex(String phone) {
+        getUserShares().put(SPUtilsName.USER_SEX, phone);
+    }
+
+    public static Boolean getRealName() {
+        return getUserShares().getBoolean(SPUtilsName.USER_REAL_NAME_DIALOG, false);
+    }
+
+    public static void setRealName(Boolean realName) {
+        getUserShares().put(SPUtilsName.USER_REAL_NAME_DIALOG, realName.booleanValue());
+    }
+
+    public static Boolean getAgreementPolicy() {
+        return getUserShares().getBoolean(SPUtilsName.USER_AGREEMENT_POLICY, false);
+    }
+
+    public static void setAgreementPolicy(Boolean agreementPolicy) {
+        getUserShares().put(SPUtilsName.USER_AGREEMENT_POLICY, agreementPolicy.booleanValue());
+    }
+
+    /**
+     * @desc : User记录的RSA
+     **/
+    public static String getLoginRsa() {
+        return getUserShares().getString(SPUtilsName.USER_RSA);
+    }
+
+    public static void setLoginRsa(String rsa) {
+        getUserShares().put(SPUtilsName.USER_RSA, rsa);
+    }
+
+    /**
+     * @desc : User记录的aes
+     **/
+    public static String getLoginAes() {
+        return getUserShares().getString(SPUtilsName.USER_AES);
+    }
+
+    public static void setLoginAes(String aes) {
+        getUserShares().put(SPUtilsName.USER_AES, aes);
+    }
+
+    public static String getIsAuth() {
+        return getUserShares().getString(SPUtilsName.USER_IS_AUTH);
+    }
+
+    public static void setIsAuth(String token) {
+        getUserShares().put(SPUtilsName.USER_IS_AUTH, token);
+    }
+
+    public static String getLockScore() {
+        return getUserShares().getString(SPUtilsName.USER_LOCK_SCORE);
+    }
+
+    public static void setLockScore(String token) {
+        getUserShares().put(SPUtilsName.USER_LOCK_SCORE, token);
+    }
+
+    /**
+     * @desc : 清除有关于用户的数据(手动清除)
+     **/
+    public static void clearAllData() {
+        getUserShares().clear();
+    }
+
+    /**
+     * @desc : 清除有关于用的数据(Token超时)
+     **/
+    public static void clearUserData() {
+        setToken("");
+        setRefreshToken("");
+        setUserId("");
+        setUserName("");
+    }
+
+    public static void saveLoginInfo(JSONObject object) {
+        try {
+            if (!StringUtils.isEmpty(object.optString("token"))) {
+                setToken(object.optString("token"));
+            }
+            setUserName(object.optString("nickname"));
+            setUserId(object.optString("id"));
+            setUserIcon(object.optString("avatar"));
+            setUserUpdateIcon(object.optString("shareUrl"));
+            setIsAuth(object.optString("is_auth"));
+            setLockScore(object.optString("lock_score"));
+            setUserPhoneNumber(object.optString("mobile"));
+            setUserSex(object.optJSONObject("userData").optString("sex"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

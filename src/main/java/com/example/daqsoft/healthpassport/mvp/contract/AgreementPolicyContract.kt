@@ -1,0 +1,17 @@
+package com.example.daqsoft.healthpassport.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.dortevel.commonsdk.base.IView
+
+/**
+ * 协议政策
+ */
+interface AgreementPolicyContract
+{
+    // Empty: the presenter has nothing to call beyond IView.
+    interface View : IView
+    {
+    }
+
+    interface Model : IModel {}
+}

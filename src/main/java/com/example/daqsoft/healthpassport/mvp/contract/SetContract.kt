@@ -1,0 +1,25 @@
+package com.example.daqsoft.healthpassport.mvp.contract
+
+import android.app.Activity
+import com.jess.arms.mvp.IModel
+import com.dortevel.commonsdk.base.IView
+
+interface SetContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View : IView{
+
+        /**
+         * Only context and progress dialog methods, so this screen declares no result callbacks.
+         */
+        fun getCurrentContext(): Activity
+
+        fun showProgressDialog()
+
+        fun dissMissProgressDialog()
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内容如何实现
+    interface Model : IModel {
+
+    }
+}

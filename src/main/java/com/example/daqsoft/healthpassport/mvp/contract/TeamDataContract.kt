@@ -1,0 +1,23 @@
+package com.example.daqsoft.healthpassport.mvp.contract
+
+import com.example.daqsoft.healthpassport.mvp.model.bean.TeamDataBean
+import com.jess.arms.mvp.IModel
+import com.dortevel.commonsdk.base.IView
+
+interface TeamDataContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View : IView{
+
+        /**
+         * Takes no refresh flag, unlike the direct and team list contracts.
+         */
+        fun requestTeamDataSuccess(teamDataBean: TeamDataBean)
+
+        fun requestTeamDataFailed(errorMsg: String)
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内容如何实现
+    interface Model : IModel {
+
+    }
+}

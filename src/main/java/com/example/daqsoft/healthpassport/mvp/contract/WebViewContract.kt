@@ -1,0 +1,27 @@
+package com.example.daqsoft.healthpassport.mvp.contract
+
+import android.app.Activity
+import android.webkit.WebView
+import com.jess.arms.mvp.IModel
+import com.dortevel.commonsdk.base.IView
+
+interface WebViewContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View : IView{
+
+        fun getActivitys(): Activity
+
+        fun setMTitle(title: String)
+
+        /**
+         * Takes the same arguments as WebChromeClient.onProgressChanged, so a client can forward
+         * them directly.
+         */
+        fun onWebProgressChanged(view: WebView, newProgress: Int)
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内容如何实现
+    interface Model : IModel {
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.example.daqsoft.healthpassport.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds AgreementPolicyModel. The constructor gets the repository manager, then Gson and
+ * Application are set as fields.
+ */
+public final class AgreementPolicyModel_Factory implements Factory<AgreementPolicyModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AgreementPolicyModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public AgreementPolicyModel get() {
+    // Each call builds a new instance. Fields are set after construction, so the constructor
+    // cannot rely on mGson or mApplication.
+    AgreementPolicyModel instance = new AgreementPolicyModel(repositoryManagerProvider.get());
+    AgreementPolicyModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    AgreementPolicyModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static AgreementPolicyModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new AgreementPolicyModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only; mGson and mApplication stay unset until the caller injects them.
+   */
+  public static AgreementPolicyModel newInstance(IRepositoryManager repositoryManager) {
+    return new AgreementPolicyModel(repositoryManager);
+  }
+}

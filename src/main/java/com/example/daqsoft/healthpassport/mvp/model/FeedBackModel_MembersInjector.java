@@ -1,0 +1,48 @@
+package com.example.daqsoft.healthpassport.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets Gson, then Application, on an existing FeedBackModel. Each call pulls a value from both
+ * providers.
+ */
+public final class FeedBackModel_MembersInjector implements MembersInjector<FeedBackModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public FeedBackModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<FeedBackModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new FeedBackModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(FeedBackModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, which requires it to be visible within this package. A null value
+   * is stored unchanged.
+   */
+  public static void injectMGson(FeedBackModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(FeedBackModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,57 @@
+package com.example.daqsoft.healthpassport.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a new GoodsDetailModel per get() call. Reuse depends only on how the supplied providers
+ * are scoped.
+ */
+public final class GoodsDetailModel_Factory implements Factory<GoodsDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public GoodsDetailModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public GoodsDetailModel get() {
+    // Gson and Application are assigned after construction, so code in the GoodsDetailModel
+    // constructor cannot rely on them.
+    GoodsDetailModel instance = new GoodsDetailModel(repositoryManagerProvider.get());
+    GoodsDetailModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    GoodsDetailModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static GoodsDetailModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new GoodsDetailModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Returns a model whose mGson and mApplication are unset. They must be injected separately
+   * before use.
+   */
+  public static GoodsDetailModel newInstance(IRepositoryManager repositoryManager) {
+    return new GoodsDetailModel(repositoryManager);
+  }
+}

@@ -1,0 +1,56 @@
+package com.example.daqsoft.healthpassport.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a RealNameModel through its constructor and then sets mGson and mApplication as fields.
+ */
+public final class RealNameModel_Factory implements Factory<RealNameModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public RealNameModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Each call makes a new model and reads every provider once. The fields are set only after the
+   * constructor returns, so the constructor cannot rely on them.
+   */
+  @Override
+  public RealNameModel get() {
+    RealNameModel instance = new RealNameModel(repositoryManagerProvider.get());
+    RealNameModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    RealNameModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static RealNameModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new RealNameModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * This only calls the constructor, so mGson and mApplication are never assigned here.
+   */
+  public static RealNameModel newInstance(IRepositoryManager repositoryManager) {
+    return new RealNameModel(repositoryManager);
+  }
+}

@@ -1,0 +1,7 @@
+package com.example.daqsoft.healthpassport.mvp.model.event
+
+/**
+ * 跳转到购买页面的监听事件
+ */
+class ToBuyShopEvent {
+}

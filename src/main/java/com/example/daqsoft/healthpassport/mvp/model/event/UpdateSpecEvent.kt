@@ -1,0 +1,6 @@
+package com.example.daqsoft.healthpassport.mvp.model.event
+
+/**
+ * 更换商品规格
+ */
+class UpdateSpecEvent

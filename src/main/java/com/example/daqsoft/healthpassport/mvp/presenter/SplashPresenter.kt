@@ -1,0 +1,38 @@
+package com.example.daqsoft.healthpassport.mvp.presenter
+
+import android.app.Application
+import com.example.daqsoft.healthpassport.mvp.contract.SplashContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.mvp.BasePresenter
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+/**
+ * Presenter for the splash screen; it holds only injected dependencies and adds no request logic
+ * of its own.
+ */
+@ActivityScope
+class SplashPresenter
+@Inject
+constructor(model: SplashContract.Model, rootView: SplashContract.View) :
+    BasePresenter<SplashContract.Model, SplashContract.View>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var mApplication: Application
+
+    @Inject
+    lateinit var mImageLoader: ImageLoader
+
+    @Inject
+    lateinit var mAppManager: AppManager
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+}
