@@ -167,7 +167,7 @@ public class EditTextInputFilter implements InputFilter {
         }
 
         // For plain typing, dstart equals dend, so this returns just source.
-        return dest.subSequence(dstart, dend) + source;
+        return dest.subSequence(dstart, dend).toString() + source;
 
     }
 }

@@ -246,7 +246,7 @@ object GlideUtils {
      */
     fun clearDiskCache(context: Context) {
         // 磁盘缓存须在子线程清除
-        ThreadManager.getInstance()?.execute(Runnable { Glide.get(context).clearDiskCache() })
+        ThreadManager.instance?.execute(Runnable { Glide.get(context).clearDiskCache() })
     }
 
     /**

@@ -310,7 +310,7 @@ public class RetrofitNetWorkUtil {
      */
     public void getFromUrlMessage(IView mIView, String url, Map<String, Object> data,onRetrofitNetWorkListener listener){
         if(NetworkUtils.Available()){
-            Map<String,Object> headerMap = new HashMap<>();
+            Map<String,String> headerMap = new HashMap<>();
             // headerMap with the bearer token goes to getNetData together with data. data may be
             // null, which is why its logging is guarded.
             headerMap.put("Authorization","Bearer "+UserPreHelper.getToken());

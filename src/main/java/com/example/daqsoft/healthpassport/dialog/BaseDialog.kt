@@ -20,8 +20,8 @@ abstract class BaseDialog(context: Context, var width: Float = 0.65f//弹出窗�
 
     private fun setWindowSize() {
         val dm = DisplayMetrics()
-        window.windowManager.defaultDisplay.getMetrics(dm)
-        val params = window.attributes
+        window!!.windowManager.defaultDisplay.getMetrics(dm)
+        val params = window!!.attributes
         // -1 keeps the layout's own height; any other value is a screen fraction, e.g. 0.5 of
         // 1920px gives 960px.
         if (mHeight != -1f) {
@@ -31,7 +31,7 @@ abstract class BaseDialog(context: Context, var width: Float = 0.65f//弹出窗�
         params.width = (dm.widthPixels * width).toInt()
         params.alpha = 1f
         params.dimAmount = 0.6f
-        window.attributes = params
+        window!!.attributes = params
 
     }
 

@@ -53,7 +53,7 @@ class BuyRecordDialog constructor(val mContext: Context, private val title: Stri
                 // This progress dialog stays up until the request answers. Both callbacks dismiss
                 // it.
                 mEditDialog?.show()
-                val map: MutableMap<String, Any> = HashMap()
+                val map: HashMap<String, Any> = HashMap()
                 map["plan_id"] = plan_id
                 map["money"] = findViewById<EditText>(R.id.et_buy_number).text.toString()
                 // The value 1 marks this request as a plain purchase. BuyRecordMedalDialog repeats

@@ -52,7 +52,7 @@ class BuyRecordMedalDialog constructor(
             override fun onClick(p0: View?) {
                 // This blocks further input until the request answers. Both callbacks dismiss it.
                 mEditDialog?.show()
-                val map: MutableMap<String, Any> = HashMap()
+                val map: HashMap<String, Any> = HashMap()
                 map["plan_id"] = plan_id
                 map["money"] = money
                 // The value 2 selects the medal purchase, where BuyRecordDialog sent 1 for the

@@ -133,7 +133,7 @@ object AppNetHelper {
         }
         // This request takes no listener: on success it opens ConfirmOrderActivity directly, and
         // every failure ends in a toast only.
-        RetrofitNetWorkUtil.getInstance().postNetData(iView, "/api/buyDetail", postGoods.accountPostMap, object : RetrofitNetWorkUtil.onRetrofitNetWorkListener {
+        RetrofitNetWorkUtil.getInstance().postNetData(iView, "/api/buyDetail", postGoods.getAccountPostMap(), object : RetrofitNetWorkUtil.onRetrofitNetWorkListener {
             override fun onSuccessAll(code: String?, message: String?, jsonObject: String?, mData: String?) {
                 // An empty body and a body Gson cannot map to BuyDetailReturnBean both show the
                 // same "no data" toast.
@@ -160,7 +160,7 @@ object AppNetHelper {
             return
         }
         // The request body is built by CreateOrderBean.createOrderPostMap, not by the caller.
-        RetrofitNetWorkUtil.getInstance().postNetData(iView, "/api/createOrder", createOrderBean.createOrderPostMap, object : RetrofitNetWorkUtil.onRetrofitNetWorkListener {
+        RetrofitNetWorkUtil.getInstance().postNetData(iView, "/api/createOrder", createOrderBean.getCreateOrderPostMap(), object : RetrofitNetWorkUtil.onRetrofitNetWorkListener {
             override fun onSuccessAll(code: String?, message: String?, jsonObject: String?, mData: String?) {
                 orderListener.onSuccess(mData, code, message)
             }

@@ -14,9 +14,7 @@ class WebUtil {
         val t = webView.settings
         t.javaScriptEnabled = true
         val path = mContext.getCacheDir().getAbsolutePath()
-        webView.settings.setAppCachePath(path)
-        //关闭应用缓存
-        webView.settings.setAppCacheEnabled(false)
+        // The application cache (setAppCachePath/setAppCacheEnabled) is gone from WebSettings since API 33; it stays off.
         webView.settings.domStorageEnabled = true
         webView.settings.loadsImagesAutomatically = true
         webView.settings.domStorageEnabled = true

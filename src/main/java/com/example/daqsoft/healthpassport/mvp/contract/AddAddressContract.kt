@@ -22,7 +22,7 @@ interface AddAddressContract
         fun requestAddAddressSuccess()
 
         // addressBean is nullable, so implementers must handle a null result.
-        fun requestAddressSuccess(addressBean: ChooseAddressListBean?)
+        fun requestAddressSuccess(addressBean: ChooseAddressListBean)
 
         fun requestAddressFailed(errMsg: String)
     }

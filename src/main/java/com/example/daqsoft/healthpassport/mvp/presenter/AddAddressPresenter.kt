@@ -43,7 +43,7 @@ class AddAddressPresenter @Inject constructor(model: AddAddressContract.Model, r
         val map = HashMap<String, Any>()
         map["sid"] = sid
         AppNetHelper.postAreaList(mRootView,map,object :AppNetHelper.GetDataListener{
-            override fun onSuccess(mData: String, code: String, msg: String) {
+            override fun onSuccess(mData: String?, code: String?, msg: String?) {
                 if (!StringUtils.isEmpty(mData)) {
                     val bean=  GsonUtil.GsonToBean(mData,ChooseAddressListBean::class.java)
                     // A parsed list with no entries counts as missing data. requestAddressSuccess

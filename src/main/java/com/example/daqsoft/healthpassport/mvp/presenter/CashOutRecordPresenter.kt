@@ -36,7 +36,7 @@ class CashOutRecordPresenter @Inject constructor(model: CashOutRecordContract.Mo
      */
     public fun postCashOutList(limit: String, page: String, isRefresh: Boolean) {
         // Both paging values go to the server as strings, exactly as the caller passed them.
-        val map: HashMap<String, String> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["limit"] = limit
         map["page"] = page
         RetrofitNetWorkUtil.getInstance().postNetData(mRootView, "/api/withdrawLog", map, object : RetrofitNetWorkUtil.onRetrofitNetWorkListener {

@@ -80,7 +80,7 @@ class ForgetPsdPresenter @Inject constructor(model: ForgetPsdContract.Model, roo
      */
     fun postSmsCode(mobile: String, ver_code: String, code_uuid: String) {
         mRootView.showProgressDialog()
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["type"] = "editpass"
         map["mobile"] = mobile
         map["ver_code"] = ver_code
@@ -104,7 +104,7 @@ class ForgetPsdPresenter @Inject constructor(model: ForgetPsdContract.Model, roo
      */
     fun postChangePsd(mobile: String, password: String, code: String) {
         mRootView.showProgressDialog()
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["phone"] = mobile
         map["code"] = code
         // Only the encrypted form of the password enters the request map; phone and code are sent

@@ -42,7 +42,7 @@ class GoodsDetailPresenter @Inject constructor(model: GoodsDetailContract.Model,
     }
 
     fun postGoodsDetail(goods_sn: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["goods_sn"] = goods_sn
         RetrofitNetWorkUtil.getInstance().postNetData(mRootView, "/api/goodsDetail", map, object : RetrofitNetWorkUtil.onRetrofitNetWorkListener {
             override fun onSuccessAll(code: String?, message: String?, jsonObject: String?, mData: String?) {

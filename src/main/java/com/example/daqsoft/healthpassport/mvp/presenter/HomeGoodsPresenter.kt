@@ -47,7 +47,7 @@ class HomeGoodsPresenter @Inject constructor(model: HomeGoodsContract.Model, roo
      * carries the flag the call was made with.
      */
     fun postGoodsList(page: Int, limit: Int, category_id: String,keywords :String, isRefresh: Boolean) {
-        val map = java.util.HashMap<String, String>()
+        val map = java.util.HashMap<String, Any>()
         // Page and limit are sent as strings because the map is String to String; goods_type is
         // always "1".
         map["page"] = page.toString()

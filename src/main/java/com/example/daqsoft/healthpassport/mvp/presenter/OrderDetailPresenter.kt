@@ -88,7 +88,7 @@ class OrderDetailPresenter @Inject constructor(model: OrderDetailContract.Model,
 
         }
         AppNetHelper.postCancelOrder(mRootView,map,object :AppNetHelper.GetDataListener{
-            override fun onSuccess(mData: String, code: String, msg: String) {
+            override fun onSuccess(mData: String?, code: String?, msg: String?) {
                 mRootView.dissMissProgressDialog()
                 mRootView.requestCancelOrderSuccess()
             }
@@ -113,7 +113,7 @@ class OrderDetailPresenter @Inject constructor(model: OrderDetailContract.Model,
         // The caller builds the whole map, and this method adds no entries. channelType and the
         // fixed 4 are passed to AppNetHelper as given.
         AppNetHelper.postPayOrder(mRootView,map,channelType,4,object :AppNetHelper.GetDataListener{
-            override fun onSuccess(mData: String, code: String, msg: String) {
+            override fun onSuccess(mData: String?, code: String?, msg: String?) {
                 mRootView.dissMissProgressDialog()
                 mRootView.requestCreateWxOrderSuccess()
             }
@@ -135,7 +135,7 @@ class OrderDetailPresenter @Inject constructor(model: OrderDetailContract.Model,
         // No progress dialog is shown here. Empty data and errors both end without any view call,
         // so the view only hears about a configuration that actually arrived.
         AppNetHelper.postPayConfig(mRootView,object :AppNetHelper.GetDataListener{
-            override fun onSuccess(mData: String, code: String, msg: String) {
+            override fun onSuccess(mData: String?, code: String?, msg: String?) {
                 if (StringUtils.isEmpty(mData)) {
 
                 } else {

@@ -79,7 +79,7 @@ class OrderListPresenter @Inject constructor(model: OrderListContract.Model, roo
 
         }
         AppNetHelper.postCancelOrder(mRootView,map,object :AppNetHelper.GetDataListener{
-            override fun onSuccess(mData: String, code: String, msg: String) {
+            override fun onSuccess(mData: String?, code: String?, msg: String?) {
                 mRootView.dissMissProgressDialog()
                 mRootView.requestCancelOrderSuccess()
             }

@@ -77,7 +77,7 @@ class RegisterPresenter @Inject constructor(model: RegisterContract.Model, rootV
     //请求短信验证码
     fun postSmsCode(mobile: String, ver_code: String, code_uuid: String) {
         mRootView.showProgressDialog()
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // The type is fixed to "register" for this screen's SMS request.
         map["type"] = "register"
         map["mobile"] = mobile
@@ -134,7 +134,7 @@ class RegisterPresenter @Inject constructor(model: RegisterContract.Model, rootV
 
     //获取全局配置
     fun postAppConfig() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         AppNetHelper.postAppConfig(mRootView, map, object : AppNetHelper.GetDataListener {
             // Runs without a progress dialog. Failure, empty data or a null parse result leave the
             // view uncalled.

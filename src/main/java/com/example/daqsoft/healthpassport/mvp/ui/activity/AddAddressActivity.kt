@@ -184,7 +184,7 @@ class AddAddressActivity : BaseActivity<AddAddressPresenter>(), AddAddressContra
                         return@subscribe
                     }
 
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     map["mobile"] = et_user_phone.text.toString()
                     map["remark"] = et_detail_address.text.toString()
                     map["province"] = provinceId.toString()

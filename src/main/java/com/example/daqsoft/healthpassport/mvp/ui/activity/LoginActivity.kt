@@ -319,7 +319,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginContract.View {
                     updateDialog.show()
                 }
                 "2" ->
-                    UpDateAppUtils.getInstance()
+                    UpDateAppUtils.instance
                             .upDataApp(this, updateBean.update_url, true, true)
             }
         }

@@ -260,7 +260,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
                         mDialog.show()
                     }
                     "2" -> {
-                        UpDateAppUtils.getInstance()
+                        UpDateAppUtils.instance
                             .upDataApp(this, updateBean.update_url, true, true)
                     }
                 }

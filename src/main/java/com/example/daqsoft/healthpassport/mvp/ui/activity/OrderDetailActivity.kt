@@ -198,7 +198,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailPresenter>(), OrderDetailCon
         // This counts goods entries in the list, not the summed quantity.
         tv_total_num.text = "（共${orderDetailBean.withOrderGoods.size}件）"
 
-        goodsAdapter.setOrderType(orderType)
+        goodsAdapter.orderType = orderType
         goodsAdapter.setNewData(orderDetailBean.withOrderGoods)
 
         // An unknown order type keeps the layout's default icon.

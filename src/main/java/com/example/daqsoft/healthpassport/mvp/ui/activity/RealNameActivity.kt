@@ -154,7 +154,7 @@ class RealNameActivity : BaseActivity<RealNamePresenter>(), RealNameContract.Vie
                         override fun onRequestPermissionSuccess() {
                             // 获取sdk中的环境参数
                             val metaInfo = ZIMFacade.getMetaInfos(this@RealNameActivity)
-                            val params = HashMap<String, String>()
+                            val params = HashMap<String, Any>()
                             params["meta_info"] = metaInfo
                             // Name and ID are sent exactly as typed, without trimming.
                             params["cert_name"] = et_real_name.text.toString()

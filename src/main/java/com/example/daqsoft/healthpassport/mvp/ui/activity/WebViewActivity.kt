@@ -126,11 +126,11 @@ class WebViewActivity : BaseActivity<WebViewPresenter>(), WebViewContract.View {
         }
     }
 
-    override fun onWebProgressChanged(webView: android.webkit.WebView?, newProgress: Int) {
+    override fun onWebProgressChanged(webView: android.webkit.WebView, newProgress: Int) {
 
     }
 
-    override fun setMTitle(title: String?) {
+    override fun setMTitle(title: String) {
 
     }
 

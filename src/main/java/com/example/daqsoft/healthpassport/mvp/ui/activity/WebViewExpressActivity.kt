@@ -179,11 +179,11 @@ class WebViewExpressActivity : BaseActivity<WebViewExpressPresenter>(), WebViewE
     override fun hideLoading() {
     }
 
-    override fun onWebProgressChanged(webView: android.webkit.WebView?, newProgress: Int) {
+    override fun onWebProgressChanged(webView: android.webkit.WebView, newProgress: Int) {
 
     }
 
-    override fun setMTitle(title: String?) {
+    override fun setMTitle(title: String) {
 
     }
 

@@ -77,7 +77,7 @@ class BuyStateTypeFragment : BaseFragment<BuyStateTypePresenter>(), BuyStateType
 
         })
         goodsAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 //打开购买记录弹框
                 when (view!!.id) {
 
@@ -156,7 +156,7 @@ class BuyStateTypeFragment : BaseFragment<BuyStateTypePresenter>(), BuyStateType
         // The listener is told of success only when the plan has items. An empty result clears the
         // list and shows the empty view instead.
         if (!planBean.isEmpty() && planBean.size!=0 ) {
-            goodsAdapter.setAreaName(areaName)
+            goodsAdapter.areaName = areaName
             if (onListener!=null){
                 onListener!!.onfreshListenerSucc()
             }

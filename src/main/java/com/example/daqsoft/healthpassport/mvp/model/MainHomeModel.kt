@@ -1,0 +1,23 @@
+package com.example.daqsoft.healthpassport.mvp.model
+
+import android.app.Application
+import com.example.daqsoft.healthpassport.mvp.contract.MainHomeContract
+import com.google.gson.Gson
+import com.jess.arms.di.scope.FragmentScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import javax.inject.Inject
+
+@FragmentScope
+class MainHomeModel @Inject constructor(repositoryManager: IRepositoryManager) :
+    BaseModel(repositoryManager), MainHomeContract.Model {
+    @Inject
+    lateinit var mGson: Gson
+
+    @Inject
+    lateinit var mApplication: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for MVPArms (com.jess.arms): the members this app calls, written from its callers.
+package com.jess.arms.integration.lifecycle;
+
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+import io.reactivex.subjects.Subject;
+
+/**
+ * A fragment whose lifecycle events BaseApplication pushes into the subject, for RxLifecycleUtils.
+ */
+public interface FragmentLifecycleable {
+
+    Subject<FragmentEvent> provideLifecycleSubject();
+}
