@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,9 @@ import java.time.Duration
 /** J1 (agreement on first launch) and J2 (splash countdown), from the launcher as the manifest joins them. */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
+
+    @Before
+    fun freshInstall() = UserPreHelper.clearAllData()
 
     private fun agreementDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it is AgreementPolicyDialog && it.isShowing }
 
