@@ -136,9 +136,11 @@ final class Accounts {
 
         s.on("/api/appConfig", false, r -> st.config);
 
-        // The app's version comes from app_version (the signed fields) when sent; else it counts as current.
+        // The app's version comes from app_version (the signed fields) when sent; the app's own check sends {}, which
+        // stands for the installed build (version.app_version of the data file).
         s.on("/api/appVersionCheck", false, r -> {
             String cur = st.version.s("cur_version"), app = r.s("app_version").isEmpty() ? r.s("version") : r.s("app_version");
+            if (app.isEmpty()) app = st.version.s("app_version");
             boolean newer = !app.isEmpty() && compare(cur, app) > 0;
             return Row.of("cur_version", cur, "type", st.version.s("type"), "has_update", newer ? 1 : 0, "is_force", st.version.i("is_force"),
                     "update_msg", st.version.get("update_msg"), "update_url", st.version.s("update_url"));

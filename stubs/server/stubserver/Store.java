@@ -106,6 +106,7 @@ final class Store {
         payChannels = rows(seed, "pay_channels");
         logs = new ArrayList<>();
         orders = new ArrayList<>();
+        for (Row a : addresses) if (a.s("mergename").isEmpty()) a.put("mergename", a.s("area_text"));
         for (Row u : users) if (u.s("avatar").isEmpty()) u.put("avatar", base + "/img/avatar-" + u.i("id") + ".png");
         for (Row g : goods) Shop.prepareGoods(this, g);
         for (List<Row> l : Arrays.asList(users, plans, couponLogs, notices, myScrolls, myTasks, addresses, redPackets, withdraws)) {

@@ -128,6 +128,11 @@ public final class StubServer {
         synchronized (st) { st.version.put("cur_version", curVersion); st.version.put("is_force", force ? 1 : 0); }
     }
 
+    /** The same with the update type: "1" opens update_url in a browser, "2" downloads in the app. */
+    public void setVersion(String curVersion, boolean force, String type) {
+        synchronized (st) { setVersion(curVersion, force); st.version.put("type", type); }
+    }
+
     /** The AES form the app sends for a password (AESOperator's built-in key and iv). */
     public static String aes(String plain) { return Store.aes(plain); }
 

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.example.daqsoft.healthpassport.mvp.ui.activity.AgreementPolicyActivity
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,10 +22,19 @@ import java.time.Duration
 /**
  * The README's start command (not a test): runs the app from its manifest under Robolectric, the
  * Application first, then the launcher, and writes a PNG of each screen it shows to target/screens/.
+ * The stand-in backend (stubs/server) starts with it, and api.domain points the app at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            println("backend: " + TestServer.server.url())
+        }
+    }
 
     private val dir = File("target/screens").apply { mkdirs() }
 

@@ -81,7 +81,7 @@ class AddAddressDialog(private val mContext: Context,
                 view_county.visibility = View.INVISIBLE
                 // The names are joined with no separator, so "A", "B" and "C" become "ABC". The
                 // three ids are sent as separate values.
-                EventBus.getDefault().post(UpdateAddressEvent(tv_province.text.toString() + tv_city.text.toString() + tv_county.text.toString(), provinceId, cityId, countyId))
+                EventBus.getDefault().post(UpdateAddressEvent(tv_province.text.toString() + tv_city.text.toString() + tv_county.text.toString(), provinceId, countyId, cityId))
                 dismiss()
             }
         }

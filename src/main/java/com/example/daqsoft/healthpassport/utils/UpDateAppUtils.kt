@@ -64,7 +64,7 @@ class UpDateAppUtils private constructor() {
                     .setPost(true)
                     .setParams(parames_dict as Map<String, String>)
                     //必须设置，更新地址
-                    .setUpdateUrl("https://api.app-update.example/api/appVersionCheck")
+                    .setUpdateUrl(System.getProperty("api.domain", "https://api.app-update.example") + "/api/appVersionCheck")
                     .setThemeColor(Color.parseColor("#2C84E6"))
                     //必须设置，实现httpManager接口的对象
                     .setHttpManager(OkGoUpdateHttpUtil())
