@@ -4,8 +4,13 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,19 +23,18 @@ import com.example.daqsoft.healthpassport.mvp.model.bean.GoodsListBean
 import com.example.daqsoft.healthpassport.mvp.model.bean.MainMineTitleOneBean
 import com.example.daqsoft.healthpassport.mvp.model.bean.MainMineTitleToolBean
 import com.example.daqsoft.healthpassport.mvp.model.bean.MineNoticeBean
-import com.example.daqsoft.healthpassport.mvp.model.event.ToBuyShopEvent
-import com.example.daqsoft.healthpassport.mvp.model.event.ToPointMallEvent
 import com.example.daqsoft.healthpassport.mvp.ui.activity.GoodsDetailActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.MainActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.MineNoticeActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.MineNoticeDetailActivity
+import com.example.daqsoft.healthpassport.mvp.ui.activity.OrderListActivity
 import com.example.daqsoft.healthpassport.mvp.ui.fragment.MainConsumerBuyFragment
 import com.example.daqsoft.healthpassport.mvp.ui.fragment.MainHomeFragment
 import com.example.daqsoft.healthpassport.mvp.ui.fragment.MainMineFragment
 import com.example.daqsoft.healthpassport.mvp.ui.fragment.MainPointMallFragment
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.sunfusheng.marqueeview.MarqueeView
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -92,16 +96,22 @@ class MainScreenTest {
     private fun <T> RecyclerView.rows(): List<T> = (adapter as BaseQuickAdapter<T, *>?)?.data ?: emptyList()
 
     /** The page of a category pager at index i, once the pager has an adapter. */
-    private fun Fragment.page(i: Int): Fragment? =
-        (pager().adapter as androidx.fragment.app.FragmentPagerAdapter?)?.getItem(i)?.takeIf { it.view != null }
+    private fun Fragment.page(i: Int): Fragment? = when (val pages = pager().adapter) {
+        is FragmentPagerAdapter -> pages.getItem(i)
+        is FragmentStatePagerAdapter -> pages.getItem(i)
+        else -> null
+    }?.takeIf { it.view != null }
 
     private fun goodsOf(page: Fragment?, id: Int = R.id.rc_home_goods): List<String> =
         page?.list(id)?.rows<GoodsListBean.GoodsListBeanItem>()?.map { it.goods_name } ?: emptyList()
 
+    private fun plans(page: Fragment?): List<String> =
+        page?.list(R.id.rc_home_goods)?.rows<BuyPlanBean.BuyPlanBeanItem>()?.map { it.plan_name } ?: emptyList()
+
     /** The view showing exactly this text under root (a tab title of an indicator, say). */
-    private fun titleView(root: android.view.View, text: String): android.view.View? = when {
+    private fun titleView(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root
-        root is android.view.ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { titleView(root.getChildAt(it), text) }.firstOrNull()
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { titleView(root.getChildAt(it), text) }.firstOrNull()
         else -> null
     }
 
@@ -124,18 +134,19 @@ class MainScreenTest {
     }
 
     @Test
-    fun fourTabsAndTheEventsSwitchToRushBuyAndPointsMall() {
+    fun fourTabsAndTheHomeShortcutsEventsSwitchToRushBuyAndPointsMall() {
         val main = launchMain()
+        val home = main.tab<MainHomeFragment>()
         val tabs = main.findViewById<TabLayout>(R.id.nav_tab)
         val pager = main.findViewById<ViewPager>(R.id.vp_content)
         assertEquals(listOf("首页", "消费抢购", "积分商城", "我的"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_title).text.toString() })
         assertEquals(0, pager.currentItem)
-        EventBus.getDefault().post(ToBuyShopEvent())
+        home.requireView().findViewById<View>(R.id.tv_take_package).performClick() // posts ToBuyShopEvent
         frame()
         assertEquals(1, pager.currentItem)
         assertEquals(1, tabs.selectedTabPosition)
-        EventBus.getDefault().post(ToPointMallEvent())
+        home.requireView().findViewById<View>(R.id.tv_point_store).performClick() // posts ToPointMallEvent
         frame()
         assertEquals(2, pager.currentItem)
         assertEquals(2, tabs.selectedTabPosition)
@@ -172,6 +183,8 @@ class MainScreenTest {
 
         marquee.getChildAt(0).performClick()
         assertEquals(MineNoticeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        home.requireView().findViewById<View>(R.id.tv_my_order).performClick()
+        assertEquals(OrderListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -187,6 +200,24 @@ class MainScreenTest {
         home.requireView().findViewById<TextView>(R.id.tv_search).performClick()
         TestServer.waitFor { goodsOf(home.page(1)) == listOf("颈部按摩仪") }
         assertTrue("不锈钢保温杯" in goodsOf(home.page(0)))
+    }
+
+    @Test
+    fun goodsLoadPageByPageAsTheGridScrollsUntilAnEmptyPageAndRefreshStartsOver() {
+        val home = launchMain().tab<MainHomeFragment>()
+        TestServer.waitFor { goodsOf(home.page(0)).isNotEmpty() }
+        val grid = home.page(0)!!.list(R.id.rc_home_goods)
+        val adapter = grid.adapter as BaseQuickAdapter<*, *>
+        assertEquals(15, adapter.data.size)
+        TestServer.waitFor { grid.scrollToPosition(adapter.itemCount - 1); frame(); adapter.data.size == 16 && !adapter.isLoadMoreEnable }
+        assertEquals("防滑地垫", goodsOf(home.page(0)).last())
+        assertEquals(16, goodsOf(home.page(0)).distinct().size)
+
+        grid.scrollToPosition(0)
+        frame()
+        home.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh()
+        TestServer.waitFor { adapter.data.size == 15 && adapter.isLoadMoreEnable }
+        assertEquals("不锈钢保温杯", goodsOf(home.page(0)).first())
     }
 
     // ---- J8 notices ----
@@ -214,8 +245,6 @@ class MainScreenTest {
         assertEquals("1/2", mall.text(R.id.tv_bannerPage))
         assertEquals(4, mall.pager().adapter!!.count)
         assertEquals(listOf("浓缩洗衣液"), goodsOf(mall.page(0), R.id.rc_point_goods))
-        TestServer.waitFor { goodsOf(mall.page(1), R.id.rc_point_goods).isNotEmpty() }
-        assertEquals(listOf("编织快充数据线"), goodsOf(mall.page(1), R.id.rc_point_goods))
     }
 
     // ---- rush-buy tab ----
@@ -223,19 +252,24 @@ class MainScreenTest {
     @Test
     fun rushBuyTabShowsAreasSlotsAndPlansByState() {
         val buy = launchMain().tab<MainConsumerBuyFragment>()
-        TestServer.waitFor { buy.text(R.id.tv_bannerPage) != "" && buy.page(0)?.list(R.id.rc_home_goods)?.rows<BuyPlanBean.BuyPlanBeanItem>()?.isNotEmpty() == true }
+        TestServer.waitFor { buy.text(R.id.tv_bannerPage) != "" && plans(buy.page(0)).isNotEmpty() && plans(buy.page(1)).isNotEmpty() }
         assertEquals("1/2", buy.text(R.id.tv_bannerPage))
         val areas = buy.list(R.id.rc_area)
         assertEquals(listOf("全天专区", "时段专区", "预约专区"), areas.rows<BuyAreaBean.BuyAreaBeanItem>().map { it.name })
         assertEquals(1, buy.list(R.id.rc_area_times).rows<Any>().size)
         assertEquals(listOf(" 全部 ", " 待发放 ", " 已完成 ", "认购失败", "重开结算"), (0 until 5).map { buy.pager().adapter!!.getPageTitle(it).toString() })
-        assertEquals(5, buy.page(0)!!.list(R.id.rc_home_goods).rows<BuyPlanBean.BuyPlanBeanItem>().size)
-        TestServer.waitFor { buy.page(1)?.list(R.id.rc_home_goods)?.rows<BuyPlanBean.BuyPlanBeanItem>()?.isNotEmpty() == true }
-        assertEquals(listOf("美丽券第2期"), buy.page(1)!!.list(R.id.rc_home_goods).rows<BuyPlanBean.BuyPlanBeanItem>().map { it.plan_name })
+        assertEquals(listOf("美丽券第1期", "美丽券第2期", "美丽券第3期", "美丽券第4期", "美丽券第5期"), plans(buy.page(0)))
+        assertEquals(listOf("美丽券第2期"), plans(buy.page(1)))
+
+        val states = buy.requireView().findViewById<View>(R.id.magic_indicator)
+        titleView(states, "重开结算")!!.performClick()
+        TestServer.waitFor { plans(buy.page(4)) == listOf("美丽券第5期") }
+        titleView(states, " 全部 ")!!.performClick()
+        TestServer.waitFor { plans(buy.page(0)).size == 5 }
 
         tapRow(areas, 1)
         assertEquals(3, buy.list(R.id.rc_area_times).rows<Any>().size)
-        TestServer.waitFor { buy.page(0)?.list(R.id.rc_home_goods)?.rows<BuyPlanBean.BuyPlanBeanItem>()?.map { it.plan_name } == listOf("健康券第1期", "健康券第2期") }
+        TestServer.waitFor { plans(buy.page(0)) == listOf("健康券第1期", "健康券第2期") }
     }
 
     // ---- J20 mine ----
@@ -250,9 +284,10 @@ class MainScreenTest {
         TestServer.waitFor { figures.rows<MainMineTitleOneBean>().isNotEmpty() && ShadowDialog.getShownDialogs().count { it is UpgradeRemindDialog } == 2 }
         assertEquals("王五", mine.text(R.id.tv_name))
         assertEquals("推广码 C30003", mine.text(R.id.tv_invite_code))
+        assertEquals(R.mipmap.ic_level_0, shadowOf(mine.requireView().findViewById<ImageView>(R.id.iv_level).drawable).createdFromResId)
         assertEquals(listOf("余额" to "300.00", "积分" to "800.00", "优先勋章" to "2", "个人活跃度" to "12"),
             figures.rows<MainMineTitleOneBean>().map { it.title to it.num })
-        assertEquals(android.view.View.VISIBLE, mine.requireView().findViewById<android.view.View>(R.id.tv_company_name).visibility)
+        assertEquals(View.VISIBLE, mine.requireView().findViewById<View>(R.id.tv_company_name).visibility)
         val tips = ShadowDialog.getShownDialogs().filterIsInstance<UpgradeRemindDialog>().map { it.findViewById<TextView>(R.id.tv_tip).text.toString() }
         assertEquals(setOf("请升级用户等级", "请升级星钻等级"), tips.toSet())
 

@@ -30,6 +30,8 @@ import com.example.daqsoft.healthpassport.mvp.ui.activity.GoodsDetailActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.OrderDetailActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.OrderListActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.PaySuccessStateActivity
+import com.example.daqsoft.healthpassport.mvp.ui.activity.WebViewExpressActivity
+import com.example.daqsoft.healthpassport.mvp.ui.activity.WebViewPayActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import okhttp3.MediaType
@@ -114,7 +116,7 @@ class ShoppingTest {
         @AfterClass
         @JvmStatic
         fun restoreDomain() {
-            domainBefore?.let { System.setProperty("api.domain", it) } ?: System.clearProperty("api.domain")
+            if (domainBefore != null) System.setProperty("api.domain", domainBefore!!) else System.clearProperty("api.domain")
         }
 
         const val BUYER = "13800000001"
@@ -147,13 +149,16 @@ class ShoppingTest {
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
 
-    /** Waits for the next screen started, checks its class and opens it. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+    /** Waits for the next screen started and checks its class. */
+    private fun started(from: Activity, cls: Class<out Activity>): Intent {
         var intent: Intent? = null
         waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
         assertEquals(cls.name, intent!!.component!!.className)
-        return open(cls, intent!!)
+        return intent!!
     }
+
+    /** Waits for the next screen started, checks its class and opens it. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T = open(cls, started(from, cls))
 
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -184,12 +189,14 @@ class ShoppingTest {
     }
 
     /** A call to the server as the logged-in user; returns data. */
-    private fun api(path: String, body: JSONObject): JSONObject {
+    private fun api(path: String, body: JSONObject): JSONObject = apiData(path, body) as JSONObject
+
+    private fun apiData(path: String, body: JSONObject): Any {
         val req = Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + UserPreHelper.getToken())
             .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()
         val reply = OkHttpClient().newCall(req).execute().use { JSONObject(it.body()!!.string()) }
         assertEquals(reply.toString(), "200", reply.getString("code"))
-        return reply.getJSONObject("data")
+        return reply.get("data")
     }
 
     /** The confirm screen as /api/buyDetail opens it (the J9 path goes there from the spec dialog). */
@@ -307,6 +314,42 @@ class ShoppingTest {
         next(page, OrderListActivity::class.java)
     }
 
+    @Test
+    fun webPayOpensTheCashierPageAndComingBackOpensTheOrderList() {
+        val confirm = confirmOrder("G1004", "401", 1)
+        confirm.choosePayMethod("微信")
+        confirm.tapThrottled(R.id.tv_pay_now)
+        val cashier = started(confirm, WebViewPayActivity::class.java)
+        assertEquals(server.url() + "/pay/h5?trade_no=" + server.lastTradeNo(), cashier.getStringExtra("getUrl"))
+        opened.first { it.get() === confirm }.pause().resume() // back from the cashier
+        started(confirm, OrderListActivity::class.java)
+        assertTrue(confirm.isFinishing)
+    }
+
+    @Test
+    fun theConfirmScreenTakesTheAddressPickedFromTheList() {
+        UserPreHelper.clearAllData()
+        TestServer.login("13800000003", "123456")
+        api("/api/saveAddress", JSONObject().put("name", "王五").put("mobile", "13800000003").put("remark", "南京东路1号")
+            .put("province", 31).put("city", 3101).put("county", 310101).put("is_default", "0"))
+        val confirm = confirmOrder("G1004", "401", 1)
+        assertEquals("上海市 上海市 浦东新区", confirm.text(R.id.tv_user_mergename))
+        confirm.tap(R.id.ll_address)
+        val manage = next(confirm, AddressManageActivity::class.java)
+        val list = manage.findViewById<RecyclerView>(R.id.rc_address_list)
+        waitFor { list.rows<AddressListBean.AddressListBeanItem>().size == 2 }
+        list.row(list.rows<AddressListBean.AddressListBeanItem>().indexOfFirst { it.remark == "南京东路1号" }).performClick()
+        assertTrue(manage.isFinishing)
+        assertEquals("上海市 上海市 黄浦区", confirm.text(R.id.tv_user_mergename))
+
+        confirm.tap(R.id.rl_pay_yue)
+        confirm.tapThrottled(R.id.tv_pay_now)
+        started(confirm, OrderListActivity::class.java)
+        val sn = (apiData("/api/orderList", JSONObject().put("status", "-1").put("order_type", "-1").put("limit", "15").put("page", "1")) as JSONArray)
+            .getJSONObject(0).getString("order_sn")
+        assertEquals("上海市 上海市 黄浦区", api("/api/orderDetail", JSONObject().put("order_sn", sn)).getJSONObject("withOrderShipping").getString("sp_mergename"))
+    }
+
     // ---- J11 addresses ----
 
     @Test
@@ -393,6 +436,19 @@ class ShoppingTest {
         next(detail, OrderListActivity::class.java)
         assertEquals("取消成功", toast())
         assertEquals(4, api("/api/orderDetail", JSONObject().put("order_sn", sn)).getInt("status"))
+    }
+
+    @Test
+    fun shippedOrderOpensItsParcelTracking() {
+        val list = open(OrderListActivity::class.java)
+        list.findViewById<RecyclerView>(R.id.rc_state).row(3).performClick() // 待收货
+        val rows = list.findViewById<RecyclerView>(R.id.rc_item)
+        waitFor { rows.rows<OrderListBean.OrderListBeanItem>().let { it.isNotEmpty() && it.all { o -> o.status == 2 } } }
+        val order = rows.rows<OrderListBean.OrderListBeanItem>().first()
+        rows.row(0).findViewById<View>(R.id.tv_go_pay).performClick()
+        val express = started(list, WebViewExpressActivity::class.java)
+        assertEquals("快递详情", express.getStringExtra("title"))
+        assertEquals(server.url() + "/express?sn=" + order.order_sn, express.getStringExtra("getUrl"))
     }
 
     // ---- rules beneath ----

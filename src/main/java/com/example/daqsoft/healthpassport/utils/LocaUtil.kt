@@ -11,7 +11,7 @@ import java.math.RoundingMode
 class LocaUtil(private val context: Context) {
 
     /**
-     * Size of cacheDir plus externalCacheDir in MB with two decimals, e.g. "1.25M". Read again
+     * Size of cacheDir plus externalCacheDir in MB with two decimals, e.g. "1.25". Read again
      * after clearing to show what is left.
      */
     val cacheSize: String
@@ -19,7 +19,7 @@ class LocaUtil(private val context: Context) {
             var size = getFolderSize(context.cacheDir)
             size += getFolderSize(context.externalCacheDir)
             val mb = BigDecimal(size).divide(BigDecimal(1024 * 1024), 2, RoundingMode.HALF_UP)
-            return mb.toPlainString() + "M"
+            return mb.toPlainString()
         }
 
     /**

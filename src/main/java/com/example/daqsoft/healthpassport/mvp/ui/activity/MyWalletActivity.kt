@@ -61,7 +61,7 @@ class MyWalletActivity : BaseActivity<MyWalletPresenter>(), MyWalletContract.Vie
         initTitle()
         initClick()
         loadSirLoading()
-        refresh()
+        // onResume loads the first page; a second refresh here moved page on twice (load-more skipped page 2)
     }
 
     private fun initTitle() {

@@ -102,10 +102,9 @@ class HomeGoodsFragment : BaseLazyFragment<HomeGoodsPresenter>(), HomeGoodsContr
 
     fun updateSearchPage(getSearch: String, currentPos: Int) {
         search = getSearch
-        // Type is compared with the tab position as text, e.g. type "2" matches position 2. Only a
-        // fragment that has already loaded reloads now; others keep the new search for their first
-        // lazy load.
-        if (type == currentPos.toString() && isVisibles) {
+        // Only the page on screen (the one at the tab position, the only page whose user-visible
+        // hint is set), once loaded, reloads now; others keep the new search for their next load.
+        if (userVisibleHint && isVisibles) {
             refresh()
         }
     }
