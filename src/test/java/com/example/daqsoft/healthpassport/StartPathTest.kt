@@ -7,6 +7,7 @@ import com.dortevel.commonsdk.util.share.UserPreHelper
 import com.example.daqsoft.healthpassport.dialog.AgreementPolicyDialog
 import com.example.daqsoft.healthpassport.mvp.ui.activity.AgreementPolicyActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.LoginActivity
+import com.example.daqsoft.healthpassport.mvp.ui.activity.MainActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +68,14 @@ class StartPathTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun splashOpensTheMainScreenWhenLoggedIn() {
+        UserPreHelper.setLoginState(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test
