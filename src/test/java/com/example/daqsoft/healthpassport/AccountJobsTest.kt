@@ -2,15 +2,11 @@ package com.example.daqsoft.healthpassport
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Dialog
-import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
-import com.dortevel.commonsdk.util.security.AesUtils
 import com.dortevel.commonsdk.util.share.UserPreHelper
 import com.example.daqsoft.healthpassport.TestServer.server
 import com.example.daqsoft.healthpassport.TestServer.waitFor
@@ -22,13 +18,6 @@ import com.example.daqsoft.healthpassport.mvp.ui.activity.LoginActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.MainActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.RegisterActivity
 import com.google.android.material.tabs.TabLayout
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +26,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** J3 log in, J4 register, J5 forgot/change password, J35 forced logout, J6 update check, against the stand-in server. */
@@ -60,33 +49,18 @@ class AccountJobsTest {
     }
 
     /** Computation scheduler under test control: the login button's 2.5 s throttle and the 60 s SMS countdown. */
-    private val clock = TestScheduler()
+    @get:Rule
+    val clock = TestClock()
 
     @Before
     fun setUp() {
         UserPreHelper.clearAllData()
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
         server.setVersion("1.3.2", false, "1")
         System.clearProperty("scan.result")
-    }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.type(id: Int, s: String?) = findViewById<EditText>(id).setText(s)
-    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
-    private fun Dialog.tap(id: Int) = findViewById<View>(id).performClick()
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-    private inline fun <reified T : Dialog> shown(): T? = ShadowDialog.getShownDialogs().lastOrNull { it is T && it !is ProgressDialog && it.isShowing } as T?
-
-    /** Waits for the next activity the screen starts. */
-    private fun started(a: Activity): Intent {
-        var intent: Intent? = null
-        waitFor { shadowOf(a).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
     }
 
     private fun login() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -105,21 +79,6 @@ class AccountJobsTest {
         a.tap(R.id.tv_sms_code)
         waitFor { clock.triggerActions(); a.text(R.id.tv_sms_code).startsWith("重新获取(") }
         return server.smsCode(mobile)
-    }
-
-    /** A fresh account made through the server's calls, as RegisterActivity makes one (J4 drives the screen itself). */
-    private fun newAccount(mobile: String, psd: String) {
-        val uuid = post("/api/getVerifyCode", JSONObject()).getJSONObject("data").getString("captcha_uuid")
-        post("/api/sendSmsCode", JSONObject().put("mobile", mobile).put("type", "register").put("code_uuid", uuid).put("ver_code", server.captchaCode(uuid)))
-        val reply = post("/api/register", JSONObject().put("mobile", mobile).put("invite_code", "E50005")
-                .put("code", server.smsCode(mobile)).put("password", AesUtils.AesEncryNoKey(psd)))
-        assertEquals(reply.toString(), "200", reply.getString("code"))
-    }
-
-    private fun post(path: String, body: JSONObject): JSONObject {
-        val req = Request.Builder().url(server.url() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()
-        return OkHttpClient().newCall(req).execute().use { JSONObject(it.body()!!.string()) }
     }
 
     // ---- J3 log in ----
@@ -195,7 +154,7 @@ class AccountJobsTest {
     @Test
     fun forgottenPasswordIsResetFromTheLoginScreen() {
         val mobile = "13900000501"
-        newAccount(mobile, "old12345")
+        TestServer.newAccount(mobile, "old12345")
         val login = login()
         login.tap(R.id.tv_forget_psd)
         val a = Robolectric.buildActivity(ForgetPsdActivity::class.java, started(login)).setup().get()
@@ -213,7 +172,7 @@ class AccountJobsTest {
     @Test
     fun changingThePasswordWhileLoggedInLogsOut() {
         val mobile = "13900000502"
-        newAccount(mobile, "old12345")
+        TestServer.newAccount(mobile, "old12345")
         TestServer.login(mobile, "old12345")
         val intent = Intent(RuntimeEnvironment.getApplication(), ForgetPsdActivity::class.java).putExtra("type", ForgetPsdActivity.TYPE_CHANGE)
         val a = Robolectric.buildActivity(ForgetPsdActivity::class.java, intent).setup().get()

@@ -1,16 +1,11 @@
 package com.example.daqsoft.healthpassport
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
-import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -49,7 +44,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The main screen and its four tabs against the stand-in server: J7 home, J8 notices, J13 points mall, rush-buy, J20 mine. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,21 +59,9 @@ class MainScreenTest {
 
     @Before
     fun loggedInWithWeChat() {
-        UserPreHelper.clearAllData()
-        UserPreHelper.setAgreementPolicy(true)
-        TestServer.login("13800000001", "123456")
+        TestServer.loginAs("13800000001")
         installWeChat()
     }
-
-    private fun installWeChat() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
-        })
-    }
-
-    /** Runs due tasks and a frame or two, so views lay out and bind their rows. */
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
 
     private fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -88,25 +70,13 @@ class MainScreenTest {
 
     private fun Fragment.pager(): ViewPager = requireView().findViewById(R.id.vp_content)
 
-    private fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id).text.toString()
-
     private fun Fragment.list(id: Int): RecyclerView = requireView().findViewById(id)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> RecyclerView.rows(): List<T> = (adapter as BaseQuickAdapter<T, *>?)?.data ?: emptyList()
-
-    /** The page of a category pager at index i, once the pager has an adapter. */
-    private fun Fragment.page(i: Int): Fragment? = when (val pages = pager().adapter) {
-        is FragmentPagerAdapter -> pages.getItem(i)
-        is FragmentStatePagerAdapter -> pages.getItem(i)
-        else -> null
-    }?.takeIf { it.view != null }
-
     private fun goodsOf(page: Fragment?, id: Int = R.id.rc_home_goods): List<String> =
-        page?.list(id)?.rows<GoodsListBean.GoodsListBeanItem>()?.map { it.goods_name } ?: emptyList()
+        page.rows<GoodsListBean.GoodsListBeanItem>(id).map { it.goods_name }
 
     private fun plans(page: Fragment?): List<String> =
-        page?.list(R.id.rc_home_goods)?.rows<BuyPlanBean.BuyPlanBeanItem>()?.map { it.plan_name } ?: emptyList()
+        page.rows<BuyPlanBean.BuyPlanBeanItem>(R.id.rc_home_goods).map { it.plan_name }
 
     /** The view showing exactly this text under root (a tab title of an indicator, say). */
     private fun titleView(root: View, text: String): View? = when {
@@ -115,11 +85,14 @@ class MainScreenTest {
         else -> null
     }
 
-    private fun tapRow(list: RecyclerView, position: Int) {
-        frame()
-        list.scrollToPosition(position)
-        frame()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    /** Keeps scrolling the list to its last row for ms, letting any page asked for arrive. */
+    private fun scrollToTheEndFor(list: RecyclerView, ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            frame()
+            Thread.sleep(20)
+        }
     }
 
     // ---- the main screen ----
@@ -176,7 +149,7 @@ class MainScreenTest {
         assertEquals(listOf("平台升级公告", "积分商城上新", "实名认证指引"), (0 until marquee.childCount).map { (marquee.getChildAt(it) as TextView).text.toString() })
         assertEquals(listOf("精选好物", "数码电器", "居家生活", "食品生鲜"), (0 until 4).map { home.pager().adapter!!.getPageTitle(it).toString() })
 
-        tapRow(home.page(0)!!.list(R.id.rc_home_goods), 0)
+        home.page(0)!!.list(R.id.rc_home_goods).row(0).performClick()
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(GoodsDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("G1001", detail.getStringExtra("goodsSn"))
@@ -209,15 +182,22 @@ class MainScreenTest {
         val grid = home.page(0)!!.list(R.id.rc_home_goods)
         val adapter = grid.adapter as BaseQuickAdapter<*, *>
         assertEquals(15, adapter.data.size)
-        TestServer.waitFor { grid.scrollToPosition(adapter.itemCount - 1); frame(); adapter.data.size == 16 && !adapter.isLoadMoreEnable }
+        TestServer.waitFor { grid.scrollToPosition(adapter.itemCount - 1); frame(); adapter.data.size == 16 }
         assertEquals("防滑地垫", goodsOf(home.page(0)).last())
         assertEquals(16, goodsOf(home.page(0)).distinct().size)
+        // the third page is empty: scrolling to the end again, for a while, adds nothing
+        scrollToTheEndFor(grid, 1500)
+        assertEquals(16, adapter.data.size)
+        assertEquals("防滑地垫", goodsOf(home.page(0)).last())
 
         grid.scrollToPosition(0)
         frame()
         home.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh()
-        TestServer.waitFor { adapter.data.size == 15 && adapter.isLoadMoreEnable }
+        TestServer.waitFor { adapter.data.size == 15 }
         assertEquals("不锈钢保温杯", goodsOf(home.page(0)).first())
+        // a refresh starts over: the end of the grid loads the second page again
+        TestServer.waitFor { grid.scrollToPosition(adapter.itemCount - 1); frame(); adapter.data.size == 16 }
+        assertEquals("防滑地垫", goodsOf(home.page(0)).last())
     }
 
     // ---- J8 notices ----
@@ -228,7 +208,7 @@ class MainScreenTest {
         val rows = list.findViewById<RecyclerView>(R.id.rc_notice)
         TestServer.waitFor { rows.rows<MineNoticeBean.MineNoticeBeanItem>().size == 3 }
         assertEquals("平台公告", list.findViewById<TextView>(R.id.tvTitles).text.toString())
-        tapRow(rows, 0)
+        rows.row(0).performClick()
         val next = shadowOf(list).nextStartedActivity
         assertEquals(MineNoticeDetailActivity::class.java.name, next.component!!.className)
         val detail = Robolectric.buildActivity(MineNoticeDetailActivity::class.java, next).setup().get()
@@ -267,7 +247,7 @@ class MainScreenTest {
         titleView(states, " 全部 ")!!.performClick()
         TestServer.waitFor { plans(buy.page(0)).size == 5 }
 
-        tapRow(areas, 1)
+        areas.row(1).performClick()
         assertEquals(3, buy.list(R.id.rc_area_times).rows<Any>().size)
         TestServer.waitFor { plans(buy.page(0)) == listOf("健康券第1期", "健康券第2期") }
     }
@@ -292,9 +272,9 @@ class MainScreenTest {
         assertEquals(setOf("请升级用户等级", "请升级星钻等级"), tips.toSet())
 
         val tools = mine.list(R.id.rc_tool)
-        tapRow(tools, tools.rows<MainMineTitleToolBean>().indexOfFirst { it.title == "平台公告" })
+        tools.row(tools.rows<MainMineTitleToolBean>().indexOfFirst { it.title == "平台公告" }).performClick()
         assertEquals(MineNoticeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        tapRow(tools, tools.rows<MainMineTitleToolBean>().indexOfFirst { it.title == "官方客服" })
+        tools.row(tools.rows<MainMineTitleToolBean>().indexOfFirst { it.title == "官方客服" }).performClick()
         val service = ShadowDialog.getLatestDialog() as MineServiceDialog
         assertEquals("800012345", service.findViewById<TextView>(R.id.tv_qq).text.toString())
     }

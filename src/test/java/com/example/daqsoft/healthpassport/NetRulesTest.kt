@@ -3,7 +3,6 @@ package com.example.daqsoft.healthpassport
 import android.app.Activity
 import android.util.Base64
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.dortevel.commonsdk.entity.event.LogOutEvent
 import com.dortevel.commonsdk.util.net.RetrofitNetWorkUtil
@@ -13,12 +12,7 @@ import com.example.daqsoft.healthpassport.TestServer.server
 import com.example.daqsoft.healthpassport.TestServer.waitFor
 import com.example.daqsoft.healthpassport.mvp.ui.activity.LoginActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.RegisterActivity
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
 import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -30,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,7 +45,8 @@ class NetRulesTest {
         }
     }
 
-    private val clock = TestScheduler()
+    @get:Rule
+    val clock = TestClock()
     private val logouts = ArrayList<LogOutEvent>()
 
     class Catcher(private val into: MutableList<LogOutEvent>) {
@@ -65,14 +61,12 @@ class NetRulesTest {
     @Before
     fun setUp() {
         UserPreHelper.clearAllData()
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
         EventBus.getDefault().register(catcher)
     }
 
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(catcher)
-        RxJavaPlugins.reset()
     }
 
     /** What processDataJson tells its listener about one reply body. */
@@ -121,14 +115,10 @@ class NetRulesTest {
         // passwords: the app's form is what the server stores and compares
         assertEquals(StubServer.aes("123456"), AesUtils.AesEncryNoKey("123456"))
         // captcha: the app decodes the server's field into a Base64 PNG
-        val req = Request.Builder().url(server.url() + "/api/getVerifyCode")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{}")).build()
-        val data = OkHttpClient().newCall(req).execute().use { JSONObject(it.body()!!.string()) }.getJSONObject("data")
+        val data = TestServer.post("/api/getVerifyCode", JSONObject()).getJSONObject("data")
         val png = Base64.decode(AesUtils.AesDecode(data.getString("captchaDataUrl")), Base64.DEFAULT)
         assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), png.copyOf(4))
     }
-
-    private fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
 
     /** Taps the button after each step and collects the toasts; the throttle window is passed each time. */
     private fun Activity.refusals(button: Int, steps: List<() -> Unit>): List<String?> = steps.map {

@@ -1,28 +1,21 @@
 package com.example.daqsoft.healthpassport
 
 import android.Manifest
-import android.app.Activity
-import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dortevel.commonsdk.util.share.UserPreHelper
+import com.example.daqsoft.healthpassport.TestServer.loginAs
 import com.example.daqsoft.healthpassport.TestServer.server
 import com.example.daqsoft.healthpassport.TestServer.waitFor
 import com.example.daqsoft.healthpassport.dialog.ChooseSexDialog
@@ -55,17 +48,11 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.dortevel.commonsdk.util.security.AesUtils
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
 import me.nereo.multi_image_selector.MultiImageSelectorActivity
-import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -74,20 +61,17 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /**
  * Profile and settings against the stand-in server: J21 personal data, J22 real name, J30 team,
@@ -99,83 +83,35 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowPayTask::class], instrumentedPackages = ["com.alipay.sdk.app"])
-class ProfileTest {
+class ProfileTest : ScreenTest() {
 
     companion object {
-        private var domainBefore: String? = null
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            domainBefore = System.getProperty("api.domain")
-            System.setProperty("api.domain", server.url())
-        }
+        fun startServer() = ApiDomain.pointAtThisSandbox()
 
         @AfterClass
         @JvmStatic
-        fun restoreDomain() {
-            domainBefore?.let { System.setProperty("api.domain", it) } ?: System.clearProperty("api.domain")
-        }
+        fun restoreDomain() = ApiDomain.pointBack()
     }
 
     /** Computation scheduler under test control: the screens' click throttles. */
-    private val clock = TestScheduler()
-    private val opened = mutableListOf<ActivityController<*>>()
+    @get:Rule
+    val clock = TestClock()
 
     @Before
     fun setUp() {
-        UserPreHelper.clearAllData()
-        UserPreHelper.setAgreementPolicy(true)
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
-        TestServer.login("13800000001", "123456")
+        loginAs("13800000001")
     }
 
     @After
     fun tearDown() {
         ShadowPayTask.resultStatus = null
         System.clearProperty("image.selector.pick")
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
-        RxJavaPlugins.reset()
+        // then ScreenTest destroys the screens
     }
 
     // ---- helpers ----
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun loginAs(mobile: String) {
-        UserPreHelper.clearAllData()
-        UserPreHelper.setAgreementPolicy(true)
-        TestServer.login(mobile, "123456")
-    }
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
-
-    /** Waits for the next screen started, checks its class and opens it. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        var intent: Intent? = null
-        waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(cls.name, intent!!.component!!.className)
-        return open(cls, intent!!)
-    }
-
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
-    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
-    private fun Dialog.tap(id: Int) = findViewById<View>(id).performClick()
-    private fun Activity.tapThrottled(id: Int) {
-        clock.advanceTimeBy(3, TimeUnit.SECONDS)
-        tap(id)
-    }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-    private inline fun <reified T : Dialog> shown(): T? = ShadowDialog.getShownDialogs().lastOrNull { it is T && it.isShowing } as T?
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> RecyclerView.rows(): List<T> = (adapter as BaseQuickAdapter<T, *>?)?.data ?: emptyList()
-    private fun <T> Activity.rows(id: Int): List<T> = findViewById<RecyclerView>(id).rows()
 
     private fun get(url: String): okhttp3.Response = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
 
@@ -183,10 +119,7 @@ class ProfileTest {
 
     /** The main screen with the mine tab loaded (its figures and the app config). */
     private fun mineTab(): Pair<MainActivity, MainMineFragment> {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
-        })
+        installWeChat()
         val main = open(MainActivity::class.java)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MainMineFragment>().first()
         val view = mine.requireView()
@@ -201,10 +134,7 @@ class ProfileTest {
     private fun MainMineFragment.tapTool(title: String) {
         val tools = requireView().findViewById<RecyclerView>(R.id.rc_tool)
         val position = tools.rows<MainMineTitleToolBean>().indexOfFirst { it.title == title }
-        frame()
-        tools.scrollToPosition(position)
-        frame()
-        tools.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tools.row(position).performClick()
     }
 
     /** Alipay answers arriving on EventBus (posted from the Alipay thread). */
@@ -358,12 +288,7 @@ class ProfileTest {
 
     @Test
     fun aRegisteredInviteeShowsInTheInvitersTeam() {
-        val mobile = "13900000055"
-        val uuid = api("/api/getVerifyCode", JSONObject()).getJSONObject("data").getString("captcha_uuid")
-        api("/api/sendSmsCode", JSONObject().put("mobile", mobile).put("type", "register").put("code_uuid", uuid).put("ver_code", server.captchaCode(uuid)))
-        val reg = api("/api/register", JSONObject().put("mobile", mobile).put("invite_code", "E50005")
-            .put("code", server.smsCode(mobile)).put("password", AesUtils.AesEncryNoKey("123456")))
-        assertEquals(reg.toString(), "200", reg.getString("code"))
+        TestServer.newAccount("13900000055", "123456")
 
         loginAs("13800000005")
         val team = open(TeamDataActivity::class.java)
@@ -382,12 +307,6 @@ class ProfileTest {
         assertEquals("团队列表", list.text(R.id.tvTitles))
         waitFor { list.rows<TeamDataTeamListBean.TeamDataTeamListBeanItem>(R.id.rc_team_list).isNotEmpty() }
         assertEquals(listOf("用户0055"), list.rows<TeamDataTeamListBean.TeamDataTeamListBeanItem>(R.id.rc_team_list).map { it.nickname })
-    }
-
-    private fun api(path: String, body: JSONObject): JSONObject {
-        val req = Request.Builder().url(server.url() + path)
-            .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()
-        return OkHttpClient().newCall(req).execute().use { JSONObject(it.body()!!.string()) }
     }
 
     // ---- J31 invite friends ----

@@ -2,21 +2,11 @@ package com.example.daqsoft.healthpassport
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
-import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dortevel.commonsdk.util.share.UserPreHelper
-import com.example.daqsoft.healthpassport.TestServer.server
 import com.example.daqsoft.healthpassport.TestServer.waitFor
 import com.example.daqsoft.healthpassport.dialog.BuyRecordDialog
 import com.example.daqsoft.healthpassport.dialog.BuyRecordMedalDialog
@@ -41,12 +31,7 @@ import com.example.daqsoft.healthpassport.mvp.ui.activity.MineScrollExchangeActi
 import com.example.daqsoft.healthpassport.mvp.ui.activity.TaskPackageActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.TaskPackageExchangeActivity
 import com.example.daqsoft.healthpassport.mvp.ui.fragment.MainConsumerBuyFragment
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,16 +40,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
-import java.time.Duration
 
 /**
  * Rush-buy and packages against the stand-in server: J14 subscribing to coupon plans (and with a
@@ -76,116 +55,43 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.example.daqsoft.healthpassport.rushbuy"])
-class RushBuyTest {
+class RushBuyTest : ScreenTest() {
 
     companion object {
-        private var domainBefore: String? = null
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            domainBefore = System.getProperty("api.domain")
-            System.setProperty("api.domain", server.url())
-        }
+        fun startServer() = ApiDomain.pointAtThisSandbox()
 
         /** Other test classes run in another sandbox with their own server: point the app back at it. */
         @AfterClass
         @JvmStatic
-        fun restoreDomain() {
-            domainBefore?.let { System.setProperty("api.domain", it) } ?: System.clearProperty("api.domain")
-        }
+        fun restoreDomain() = ApiDomain.pointBack()
 
         const val USER = "13800000001"
     }
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
     @Before
     fun setUp() {
-        UserPreHelper.clearAllData()
-        UserPreHelper.setAgreementPolicy(true)
-        TestServer.login(USER, "123456")
-        // the main screen asks for WeChat first
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
-        })
+        TestServer.loginAs(USER)
+        installWeChat()
     }
 
-    @After
-    fun tearDown() {
-        // destroyed screens leave EventBus, so a later test's BuyRecordMedalEvent reaches only its own screens
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
-    }
+    // ScreenTest destroys the screens after each test: they leave EventBus, so a later test's BuyRecordMedalEvent reaches only its own screens
 
     // ---- helpers ----
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): ActivityController<T> =
-        Robolectric.buildActivity(cls, intent).setup().also { opened += it }
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T = launch(cls, intent).get()
-
-    /** The intent of the next screen started from, checked to be of cls. */
-    private fun started(from: Activity, cls: Class<*>): Intent {
-        var intent: Intent? = null
-        waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(cls.name, intent!!.component!!.className)
-        return intent!!
-    }
-
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T = open(cls, started(from, cls))
-
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.text(id: Int) = window.decorView.text(id)
-    private fun Fragment.text(id: Int) = requireView().text(id)
-    private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Dialog.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
-    private fun Dialog.tap(id: Int) = findViewById<View>(id).performClick()
-    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-    private inline fun <reified T : Dialog> shown(): T? = ShadowDialog.getShownDialogs().lastOrNull { it is T && it.isShowing } as T?
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> RecyclerView.rows(): List<T> = (adapter as BaseQuickAdapter<T, *>?)?.data ?: emptyList()
-    private fun <T> Activity.rows(id: Int): List<T> = findViewById<RecyclerView>(id).rows()
-    private fun <T> Fragment?.rows(id: Int): List<T> = this?.view?.findViewById<RecyclerView>(id)?.rows() ?: emptyList()
-
-    /** The laid-out row view at position. */
-    private fun RecyclerView.row(position: Int): View {
-        frame()
-        scrollToPosition(position)
-        frame()
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     private fun Activity.row(list: Int, position: Int) = findViewById<RecyclerView>(list).row(position)
     private fun Fragment.row(list: Int, position: Int) = requireView().findViewById<RecyclerView>(list).row(position)
 
-    /** The page of the pager at index i, once it has its view. */
-    private fun ViewPager.page(i: Int): Fragment? = when (val a = adapter) {
-        is FragmentPagerAdapter -> a.getItem(i)
-        is FragmentStatePagerAdapter -> a.getItem(i)
-        else -> null
-    }?.takeIf { it.view != null }
     private fun Activity.page(i: Int) = findViewById<ViewPager>(R.id.vp_content).page(i)
-    private fun Fragment.page(i: Int) = requireView().findViewById<ViewPager>(R.id.vp_content).page(i)
 
     /** A figure of the user as the server keeps it (score, medal, money, xz_num, renwu_score...). */
-    private fun figure(key: String) = BigDecimal(server.user(USER)!![key].toString())
+    private fun figure(key: String) = TestServer.figure(USER, key)
 
     private fun assertFigure(expected: BigDecimal, key: String) =
         assertTrue("$key: expected $expected, is ${figure(key)}", expected.compareTo(figure(key)) == 0)
-
-    /** A call to the server as the logged-in user; returns the whole reply. */
-    private fun api(path: String, body: JSONObject): JSONObject {
-        val req = Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + UserPreHelper.getToken())
-            .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()
-        return OkHttpClient().newCall(req).execute().use { JSONObject(it.body()!!.string()) }
-    }
 
     /** The rush-buy tab of the main screen, with the plans of its first area loaded. */
     private fun rushBuyTab(): Pair<MainActivity, MainConsumerBuyFragment> {
@@ -228,6 +134,7 @@ class RushBuyTest {
         buy.requireView().findViewById<View>(R.id.tv_buy_record).performClick()
         val records = next(main, BuyRecordActivity::class.java)
         assertEquals("认购记录", records.text(R.id.tvTitles))
+        waitFor { records.rows<BuyAreaBean.BuyAreaBeanItem>(R.id.rc_area).isNotEmpty() }
         assertEquals(listOf("全天专区", "时段专区", "预约专区"), records.rows<BuyAreaBean.BuyAreaBeanItem>(R.id.rc_area).map { it.name })
         waitFor { records.records(0).isNotEmpty() }
         val newest = records.records(0)[0]
@@ -375,7 +282,7 @@ class RushBuyTest {
 
     @Test
     fun luckyPackageZonesShowTheirTwoTabs() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+        val host = open(Activity::class.java)
         LuckyPackageActivity.startLuckyPackageActivity(host)
         val lucky = next(host, LuckyPackageActivity::class.java)
         assertEquals("幸运红包", lucky.text(R.id.tvTitles))
@@ -452,7 +359,7 @@ class RushBuyTest {
         assertEquals(2, ended.state)
         assertEquals("总收益：36.00星砖", scrolls.page(1)!!.row(R.id.rc_scroll_list, 0).text(R.id.tv_expire_time))
         // an ended scroll pays no more
-        val reply = api("/api/getMachineAward", JSONObject().put("id", ended.id))
+        val reply = TestServer.api("/api/getMachineAward", JSONObject().put("id", ended.id))
         assertEquals("400" to "已过期", reply.getString("code") to reply.getString("msg"))
     }
 
@@ -470,7 +377,7 @@ class RushBuyTest {
         tasks.row(R.id.rc_task_package_list, today).findViewById<View>(R.id.tv_received).performClick()
         frame()
         assertFigure(money, "money")
-        assertEquals("今日已领取", api("/api/getRenwuMachineAward", JSONObject().put("id", list()[today].id)).getString("msg"))
+        assertEquals("今日已领取", TestServer.api("/api/getRenwuMachineAward", JSONObject().put("id", list()[today].id)).getString("msg"))
 
         // last claimed yesterday: it pays one day's award, then not again today
         val yesterday = list().indexOfFirst { it.name == "体验任务包" && it.get_count == 3 }
@@ -479,7 +386,7 @@ class RushBuyTest {
         waitFor { list().first { it.id == id }.today_get == "1" }
         assertEquals(4, list().first { it.id == id }.get_count)
         assertFigure(money + BigDecimal("1.20"), "money")
-        val again = api("/api/getRenwuMachineAward", JSONObject().put("id", id))
+        val again = TestServer.api("/api/getRenwuMachineAward", JSONObject().put("id", id))
         assertEquals("400" to "今日已领取", again.getString("code") to again.getString("msg"))
         assertFigure(money + BigDecimal("1.20"), "money")
     }

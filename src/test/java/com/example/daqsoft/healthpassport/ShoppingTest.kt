@@ -1,17 +1,13 @@
 package com.example.daqsoft.healthpassport
 
-import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dortevel.commonsdk.util.GsonUtil
 import com.dortevel.commonsdk.util.share.UserPreHelper
+import com.example.daqsoft.healthpassport.TestServer.apiData
+import com.example.daqsoft.healthpassport.TestServer.figure
 import com.example.daqsoft.healthpassport.TestServer.server
 import com.example.daqsoft.healthpassport.TestServer.waitFor
 import com.example.daqsoft.healthpassport.dialog.AddAddressDialog
@@ -32,12 +28,6 @@ import com.example.daqsoft.healthpassport.mvp.ui.activity.OrderListActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.PaySuccessStateActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.WebViewExpressActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.WebViewPayActivity
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -46,25 +36,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 import java.math.BigDecimal
-import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /**
  * The Alipay stand-in always answers unpaid; with [resultStatus] set this shadow answers it instead,
@@ -100,108 +83,41 @@ class ShadowPayTask {
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPayTask::class], instrumentedPackages = ["com.alipay.sdk.app"])
-class ShoppingTest {
+class ShoppingTest : ScreenTest() {
 
     companion object {
-        private var domainBefore: String? = null
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            domainBefore = System.getProperty("api.domain")
-            System.setProperty("api.domain", server.url())
-        }
+        fun startServer() = ApiDomain.pointAtThisSandbox()
 
         /** Other test classes run in another sandbox with their own server: point the app back at it. */
         @AfterClass
         @JvmStatic
-        fun restoreDomain() {
-            if (domainBefore != null) System.setProperty("api.domain", domainBefore!!) else System.clearProperty("api.domain")
-        }
+        fun restoreDomain() = ApiDomain.pointBack()
 
         const val BUYER = "13800000001"
     }
 
     /** Computation scheduler under test control: the screens' 2.5 s click throttles. */
-    private val clock = TestScheduler()
-    private val opened = mutableListOf<ActivityController<*>>()
+    @get:Rule
+    val clock = TestClock()
 
     @Before
     fun setUp() {
-        UserPreHelper.clearAllData()
-        UserPreHelper.setAgreementPolicy(true)
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
-        TestServer.login(BUYER, "123456")
+        TestServer.loginAs(BUYER)
     }
 
     @After
     fun tearDown() {
         ShadowPayTask.resultStatus = null
-        // destroyed screens leave EventBus, so a later test's PlayEvent reaches only its own screens
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
-        RxJavaPlugins.reset()
+        // then ScreenTest destroys the screens: they leave EventBus, so a later test's PlayEvent reaches only its own screens
     }
 
     // ---- helpers ----
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
-
-    /** Waits for the next screen started and checks its class. */
-    private fun started(from: Activity, cls: Class<out Activity>): Intent {
-        var intent: Intent? = null
-        waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(cls.name, intent!!.component!!.className)
-        return intent!!
-    }
-
-    /** Waits for the next screen started, checks its class and opens it. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T = open(cls, started(from, cls))
-
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
-    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
-    private fun Dialog.tap(id: Int) = findViewById<View>(id).performClick()
-
-    /** A tap on a throttled (RxView) button: the previous throttle window is over first. */
-    private fun Activity.tapThrottled(id: Int) {
-        clock.advanceTimeBy(3, TimeUnit.SECONDS)
-        tap(id)
-    }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-    private inline fun <reified T : Dialog> shown(): T? = ShadowDialog.getShownDialogs().lastOrNull { it is T && it.isShowing } as T?
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> RecyclerView.rows(): List<T> = (adapter as BaseQuickAdapter<T, *>?)?.data ?: emptyList()
-    private fun <T> Activity.rows(id: Int): List<T> = findViewById<RecyclerView>(id).rows()
-
-    /** The laid-out row view at position. */
-    private fun RecyclerView.row(position: Int): View {
-        frame()
-        scrollToPosition(position)
-        frame()
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** A call to the server as the logged-in user; returns data. */
-    private fun api(path: String, body: JSONObject): JSONObject = apiData(path, body) as JSONObject
-
-    private fun apiData(path: String, body: JSONObject): Any {
-        val req = Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + UserPreHelper.getToken())
-            .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()
-        val reply = OkHttpClient().newCall(req).execute().use { JSONObject(it.body()!!.string()) }
-        assertEquals(reply.toString(), "200", reply.getString("code"))
-        return reply.get("data")
-    }
-
     /** The confirm screen as /api/buyDetail opens it (the J9 path goes there from the spec dialog). */
     private fun confirmOrder(goodsSn: String, specIds: String, num: Int): ConfirmOrderActivity {
-        val data = api("/api/buyDetail", JSONObject().put("address_id", "")
+        val data = apiData("/api/buyDetail", JSONObject().put("address_id", "")
             .put("buy_goods", JSONArray().put(JSONObject().put("num", "$num").put("spec_id", specIds).put("goods_sn", goodsSn))))
         val bean = GsonUtil.GsonToBean(data.toString(), BuyDetailReturnBean::class.java)
         val confirm = open(ConfirmOrderActivity::class.java, Intent(app, ConfirmOrderActivity::class.java).putExtra("returnBean", bean))
@@ -213,8 +129,6 @@ class ShoppingTest {
         val list = findViewById<RecyclerView>(R.id.rc_pay_config)
         list.row(list.rows<ConfirmOrderPayConfigBean.Setting>().indexOfFirst { it.title == title }).performClick()
     }
-
-    private fun money(mobile: String) = BigDecimal(server.user(mobile)!!["money"].toString())
 
     private fun goodsDetail(sn: String): GoodsDetailActivity {
         val a = open(GoodsDetailActivity::class.java, Intent(app, GoodsDetailActivity::class.java).putExtra("goodsSn", sn))
@@ -267,7 +181,7 @@ class ShoppingTest {
 
     @Test
     fun payingFromTheBalanceTakesTheMoneyAndThePaidOrderShowsInTheListAndItsDetail() {
-        val before = money(BUYER)
+        val before = figure(BUYER, "money")
         val confirm = confirmOrder("G1004", "402", 1)
         assertEquals("￥298.00", confirm.text(R.id.tv_count_payment))
         confirm.tap(R.id.rl_pay_yue)
@@ -276,7 +190,7 @@ class ShoppingTest {
         val list = next(confirm, OrderListActivity::class.java)
         assertEquals("下单成功", toast())
         assertTrue(confirm.isFinishing)
-        assertEquals(before.subtract(BigDecimal("298.00")), money(BUYER))
+        assertEquals(before.subtract(BigDecimal("298.00")), figure(BUYER, "money"))
         waitFor { list.rows<OrderListBean.OrderListBeanItem>(R.id.rc_item).isNotEmpty() }
         val order = list.rows<OrderListBean.OrderListBeanItem>(R.id.rc_item).first()
         assertEquals("明前绿茶礼盒", order.withOrderGoods.single().goods_name)
@@ -330,7 +244,7 @@ class ShoppingTest {
     fun theConfirmScreenTakesTheAddressPickedFromTheList() {
         UserPreHelper.clearAllData()
         TestServer.login("13800000003", "123456")
-        api("/api/saveAddress", JSONObject().put("name", "王五").put("mobile", "13800000003").put("remark", "南京东路1号")
+        apiData("/api/saveAddress", JSONObject().put("name", "王五").put("mobile", "13800000003").put("remark", "南京东路1号")
             .put("province", 31).put("city", 3101).put("county", 310101).put("is_default", "0"))
         val confirm = confirmOrder("G1004", "401", 1)
         assertEquals("上海市 上海市 浦东新区", confirm.text(R.id.tv_user_mergename))
@@ -347,7 +261,7 @@ class ShoppingTest {
         started(confirm, OrderListActivity::class.java)
         val sn = (apiData("/api/orderList", JSONObject().put("status", "-1").put("order_type", "-1").put("limit", "15").put("page", "1")) as JSONArray)
             .getJSONObject(0).getString("order_sn")
-        assertEquals("上海市 上海市 黄浦区", api("/api/orderDetail", JSONObject().put("order_sn", sn)).getJSONObject("withOrderShipping").getString("sp_mergename"))
+        assertEquals("上海市 上海市 黄浦区", (apiData("/api/orderDetail", JSONObject().put("order_sn", sn)) as JSONObject).getJSONObject("withOrderShipping").getString("sp_mergename"))
     }
 
     // ---- J11 addresses ----
@@ -435,7 +349,7 @@ class ShoppingTest {
         detail.tap(R.id.tv_cancel_order)
         next(detail, OrderListActivity::class.java)
         assertEquals("取消成功", toast())
-        assertEquals(4, api("/api/orderDetail", JSONObject().put("order_sn", sn)).getInt("status"))
+        assertEquals(4, (apiData("/api/orderDetail", JSONObject().put("order_sn", sn)) as JSONObject).getInt("status"))
     }
 
     @Test
@@ -493,13 +407,13 @@ class ShoppingTest {
         assertEquals(View.GONE, voucher.findViewById<View>(R.id.ll_pay_choose).visibility)
 
         // points: no pay method, paid from the points at once
-        val score = BigDecimal(server.user(BUYER)!!["score"].toString())
+        val score = figure(BUYER, "score")
         val points = confirmOrder("P2001", "702", 2)
         assertEquals("600积分", points.text(R.id.tv_count_payment))
         assertEquals(View.GONE, points.findViewById<View>(R.id.ll_pay_choose).visibility)
         points.tapThrottled(R.id.tv_pay_now)
         next(points, OrderListActivity::class.java)
-        assertEquals(0, score.subtract(BigDecimal("600")).compareTo(BigDecimal(server.user(BUYER)!!["score"].toString())))
+        assertEquals(0, score.subtract(BigDecimal("600")).compareTo(figure(BUYER, "score")))
     }
 
     @Test

@@ -1,15 +1,14 @@
 package com.example.daqsoft.healthpassport
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dortevel.commonsdk.util.share.UserPreHelper
+import com.example.daqsoft.healthpassport.TestServer.apiData
+import com.example.daqsoft.healthpassport.TestServer.figure
+import com.example.daqsoft.healthpassport.TestServer.loginAs
 import com.example.daqsoft.healthpassport.TestServer.server
 import com.example.daqsoft.healthpassport.TestServer.waitFor
 import com.example.daqsoft.healthpassport.dialog.CommonTipDialog
@@ -35,13 +34,8 @@ import com.example.daqsoft.healthpassport.mvp.ui.activity.RedPackagePointActivit
 import com.example.daqsoft.healthpassport.mvp.ui.activity.StarDiamondActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.StarDrillActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,15 +44,8 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
-import java.time.Duration
 
 /**
  * Wallet and rewards against the stand-in server: J23 wallet and cash out, J24 points, J25 red-packet
@@ -68,7 +55,7 @@ import java.time.Duration
  * with their values before each action.
  */
 @RunWith(RobolectricTestRunner::class)
-class WalletTest {
+class WalletTest : ScreenTest() {
 
     companion object {
         @BeforeClass
@@ -81,75 +68,16 @@ class WalletTest {
         const val POOR = "13800000005"
     }
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
     @Before
     fun setUp() {
-        UserPreHelper.clearAllData()
-        UserPreHelper.setAgreementPolicy(true)
-        TestServer.login(RICH, "123456")
+        loginAs(RICH)
     }
 
-    @After
-    fun tearDown() {
-        // destroyed screens leave EventBus, so a later test's ZFBBindEvent reaches only its own screens
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
-    }
+    // ScreenTest destroys the screens after each test: they leave EventBus, so a later test's ZFBBindEvent reaches only its own screens
 
     // ---- helpers ----
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
-
-    /** Waits for the next screen started, checks its class and opens it. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        var intent: Intent? = null
-        waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(cls.name, intent!!.component!!.className)
-        return open(cls, intent!!)
-    }
-
-    private fun relogin(mobile: String) {
-        UserPreHelper.clearAllData()
-        UserPreHelper.setAgreementPolicy(true)
-        TestServer.login(mobile, "123456")
-    }
-
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
-    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
-    private fun Dialog.tap(id: Int) = findViewById<View>(id).performClick()
     private fun Activity.shows(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-    private inline fun <reified T : Dialog> shown(): T? = ShadowDialog.getShownDialogs().lastOrNull { it is T && it.isShowing } as T?
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> RecyclerView.rows(): List<T> = (adapter as BaseQuickAdapter<T, *>?)?.data ?: emptyList()
-    private fun <T> Activity.rows(id: Int): List<T> = findViewById<RecyclerView>(id).rows()
-
-    /** The laid-out row view at position. */
-    private fun RecyclerView.row(position: Int): View {
-        frame()
-        scrollToPosition(position)
-        frame()
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** A call to the server as the logged-in user; returns data (an array for the logs). */
-    private fun api(path: String, body: JSONObject): JSONArray {
-        val req = Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + UserPreHelper.getToken())
-            .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()
-        val reply = OkHttpClient().newCall(req).execute().use { JSONObject(it.body()!!.string()) }
-        assertEquals(reply.toString(), "200", reply.getString("code"))
-        return reply.optJSONArray("data") ?: JSONArray()
-    }
-
-    private fun figure(mobile: String, field: String) = BigDecimal(server.user(mobile)!![field].toString())
 
     @Suppress("UNCHECKED_CAST")
     private fun alipayOf(mobile: String) = (server.user(mobile)!!["userData"] as Map<String, Any?>)["alipay"].toString()
@@ -174,7 +102,7 @@ class WalletTest {
     @Test
     fun cashingOutToTheBoundAlipayLowersTheBalanceAndAddsARecord() {
         val before = figure(RICH, "money")
-        val wallet = Robolectric.buildActivity(MyWalletActivity::class.java).setup().also { opened += it }
+        val wallet = launch(MyWalletActivity::class.java)
         val w = wallet.get()
         waitFor { w.text(R.id.tv_money) == "￥" + server.user(RICH)!!["money"] && w.rows<MyWalletBean.MyWalletBeanItem>(R.id.rc_list).isNotEmpty() }
         assertEquals("我的钱包", w.text(R.id.tvTitles))
@@ -208,7 +136,7 @@ class WalletTest {
 
     @Test
     fun bindingAnAlipayAccountShowsItAndUnbindingAfterConfirmingRemovesIt() {
-        relogin(POOR)
+        loginAs(POOR)
         val c = cashOut()
         assertTrue(c.shows(R.id.rl_no_bind_zfb))
         c.tap(R.id.iv_bind_account_zfb)
@@ -234,9 +162,9 @@ class WalletTest {
     @Test
     fun walletLoadsTheNextPageOfTheMoneyLogOnLoadMore() {
         // 20 rows at least: one exchanged point gives one balance row
-        val have = api("/api/moneyLog", JSONObject().put("limit", "100").put("page", "1")).length()
-        repeat(maxOf(0, 20 - have)) { api("/api/scoreExchangeMoney", JSONObject().put("score", "1")) }
-        val all = api("/api/moneyLog", JSONObject().put("limit", "100").put("page", "1"))
+        val have = (apiData("/api/moneyLog", JSONObject().put("limit", "100").put("page", "1")) as JSONArray).length()
+        repeat(maxOf(0, 20 - have)) { apiData("/api/scoreExchangeMoney", JSONObject().put("score", "1")) }
+        val all = apiData("/api/moneyLog", JSONObject().put("limit", "100").put("page", "1")) as JSONArray
         val ids = (0 until minOf(all.length(), 30)).map { all.getJSONObject(it).getInt("id") }
 
         val w = open(MyWalletActivity::class.java)
@@ -405,7 +333,7 @@ class WalletTest {
 
     @Test
     fun pointExchangeRefusesNothingZeroAndMoreThanTheUserHas() {
-        relogin(POOR)
+        loginAs(POOR)
         val score = figure(POOR, "score")
         val ex = open(PointExchangeActivity::class.java)
         waitFor { ex.text(R.id.tv_score) == server.user(POOR)!!["score"] }
@@ -423,7 +351,7 @@ class WalletTest {
 
     @Test
     fun starDiamondGiftChecksThePhoneAndAmountAndCountsTheFeeOnTop() {
-        relogin(POOR)
+        loginAs(POOR)
         val held = figure(POOR, "xz_num") // 5.00 in the seed
         val a = starDiamond()
         a.tap(R.id.tv_commit)
@@ -453,7 +381,7 @@ class WalletTest {
 
     @Test
     fun medalExchangeRefusesNothingAndZeroAndTheServerRefusesMoreStarDiamondsThanHeld() {
-        relogin(POOR)
+        loginAs(POOR)
         val held = figure(POOR, "xz_num")
         val ex = open(MedalExchangeActivity::class.java, Intent(app, MedalExchangeActivity::class.java).putExtra("xingzuanScale", "1"))
         ex.tap(R.id.tv_commit)

@@ -132,10 +132,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnable = enable;
     }
 
-    public boolean isLoadMoreEnable() {
-        return mLoadMoreEnable;
-    }
-
     /** The requested page has arrived (or failed); the next bind of the last row may ask again. */
     public void loadMoreComplete() {
         mLoading = false;
