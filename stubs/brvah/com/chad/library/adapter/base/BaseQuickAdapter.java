@@ -35,23 +35,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadMoreEnable;
     private boolean mLoading;
 
-    public BaseQuickAdapter(int layoutResId, List<T> data) {
-        mData = data == null ? new ArrayList<T>() : data;
-        mLayoutResId = layoutResId;
-    }
-
     public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
+        mData = new ArrayList<T>();
+        mLayoutResId = layoutResId;
     }
 
     protected abstract void convert(K helper, T item);
 
     public List<T> getData() {
         return mData;
-    }
-
-    public T getItem(int position) {
-        return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
     /** The list itself is kept (not copied); a new list also ends a pending load-more. */
@@ -61,16 +53,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void addData(T data) {
-        boolean wasEmpty = mData.isEmpty();
-        mData.add(data);
-        if (wasEmpty) {
-            notifyDataSetChanged();
-        } else {
-            notifyItemInserted(mData.size() - 1);
-        }
-    }
-
     public void addData(Collection<? extends T> newData) {
         int start = mData.size();
         mData.addAll(newData);
@@ -78,15 +60,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             notifyDataSetChanged();
         } else {
             notifyItemRangeInserted(start, newData.size());
-        }
-    }
-
-    public void remove(int position) {
-        mData.remove(position);
-        if (mData.isEmpty()) {
-            notifyDataSetChanged();
-        } else {
-            notifyItemRemoved(position);
         }
     }
 
