@@ -193,6 +193,9 @@ final class Accounts {
     static Row view(Store st, Row u) {
         Row ud = new Row();
         for (String k : USER_DATA) ud.put(k, u.r("userData").s(k));
+        // sex is kept as the code that /api/editUserInfo takes and answered as the label the profile screen shows
+        String sex = u.r("userData").s("sex");
+        ud.put("sex", sex.equals("2") ? "男" : sex.equals("1") ? "女" : "保密");
         ud.with("data_id", u.i("id")).with("uid", u.i("id")).with("xieyi", 1).with("rz_money", st.rules.s("rz_money"));
         BigDecimal income = BigDecimal.ZERO, xzToday = BigDecimal.ZERO;
         for (Row l : st.logsOf(u, "money")) if (l.i("state") == 1) income = income.add(l.d("money"));

@@ -160,7 +160,7 @@ final class Shop {
                     String biz = StubServer.GSON.toJson(Row.of("out_trade_no", trade, "total_amount", Store.money(amount), "subject", subject,
                             "product_code", "QUICK_MSECURITY_PAY"));
                     return data.with("alipay", "app_id=2021000000000000&biz_content=" + enc(biz) + "&charset=utf-8&format=json&method=alipay.trade.app.pay"
-                            + "&notify_url=" + enc(st.base + "/pay/notify") + "&sign_type=RSA2&timestamp=" + enc(Store.time(Store.now()))
+                            + "&sign_type=RSA2&timestamp=" + enc(Store.time(Store.now()))
                             + "&version=1.0&sign=" + enc(Store.aes(trade)));
                 case "5":
                     return data.with("thirdpaydlb", h5);
@@ -420,9 +420,9 @@ final class Shop {
     static String payPage(Store st, String trade) {
         Row p = st.payments.get(trade);
         if (p == null) return "<h2>交易不存在</h2>";
-        String h = "<h2>收银台</h2><p>" + StubServer.esc(p.s("subject")) + "</p><p style=\"font-size:24px\">￥" + p.s("amount") + "</p>";
-        return h + (p.b("paid") ? "<p>已支付</p>" : "<p><a href=\"" + st.base + "/pay/notify?trade_no=" + trade
-                + "\" style=\"display:inline-block;padding:10px 24px;background:#1677ff;color:#fff;text-decoration:none\">确认支付</a></p>");
+        // A payment service is not rebuilt: the cashier only shows the trade, and nothing here pays it.
+        return "<h2>收银台</h2><p>交易号：" + trade + "</p><p>" + StubServer.esc(p.s("subject")) + "</p><p style=\"font-size:24px\">￥" + p.s("amount")
+                + "</p><p>" + (p.b("paid") ? "已支付" : "未支付") + "</p>";
     }
 
     static String expressPage(Store st, String sn) {

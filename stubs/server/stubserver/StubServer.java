@@ -355,9 +355,6 @@ public final class StubServer {
                 html = Shop.expressPage(st, r.s("sn"));
             } else if (path.equals("/pay/h5")) {
                 html = Shop.payPage(st, r.s("trade_no"));
-            } else if (path.equals("/pay/notify")) {
-                boolean done = Shop.completeTrade(st, r.s("trade_no"));
-                html = done ? "<h2>支付成功</h2><p>订单已支付，请返回应用。</p>" : "<h2>支付未完成</h2><p>交易不存在或已支付。</p>";
             }
         }
         if (html == null) {

@@ -4,8 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.dortevel.commonsdk.R
 import com.dortevel.commonsdk.http.Api
 import com.jess.arms.base.delegate.AppLifecycles
 import com.jess.arms.base.delegate.IActivity
@@ -17,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 
 /**
  * MVPArms configuration of the app (named in the manifest meta-data): base URL, interceptors,
- * application lifecycle, and EventBus registration of activities and fragments.
+ * application lifecycle, EventBus registration of activities and fragments, and the title bar's back arrow.
  */
 class GlobalConfiguration : ConfigModule {
 
@@ -46,6 +48,8 @@ class GlobalConfiguration : ConfigModule {
             }
 
             override fun onActivityStarted(activity: Activity) {
+                // 标题栏返回键，与系统返回键相同
+                activity.findViewById<View>(R.id.publicBack)?.setOnClickListener { activity.onBackPressed() }
             }
 
             override fun onActivityResumed(activity: Activity) {

@@ -189,7 +189,13 @@ class ProfileTest : ScreenTest() {
         loginAs("13800000004")
         val again = open(PersonalDataActivity::class.java)
         assertEquals("赵小六", again.text(R.id.tv_nickName))
-        assertEquals("1", again.text(R.id.tv_sex)) // shown as the stored code (oddities §1.5)
+        assertEquals("女", again.text(R.id.tv_sex))
+
+        // a save that leaves sex alone keeps it
+        ShadowToast.reset()
+        again.tap(R.id.tv_save)
+        waitFor { toast() == "保存成功" }
+        assertEquals("1", (server.user("13800000004")!!["userData"] as Map<*, *>)["sex"])
     }
 
     @Test
@@ -414,6 +420,11 @@ class ProfileTest : ScreenTest() {
         waitFor { a.isFinishing }
         assertEquals("提交成功", toast())
         assertTrue("希望增加夜间模式" in server.suggestions())
+
+        // the title bar's back arrow leaves the screen
+        val again = open(FeedBackActivity::class.java)
+        again.tap(R.id.publicBack)
+        assertTrue(again.isFinishing)
     }
 
     // ---- rules beneath ----

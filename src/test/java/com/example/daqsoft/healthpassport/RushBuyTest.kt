@@ -268,6 +268,7 @@ class RushBuyTest : ScreenTest() {
         exchange.finish()
         ctl.restart().resume()
         waitFor { scrolls.page(0).rows<MineScrollListBean.MineScrollListBeanItem>(R.id.rc_scroll_list).size == held + 1 }
+        waitFor { scrolls.text(R.id.tv_user_score) == "星钻：${diamonds - BigDecimal(30)}" } // from /api/userInfo on resume
         val page = scrolls.page(0)!!
         assertEquals("初级卷轴", page.rows<MineScrollListBean.MineScrollListBeanItem>(R.id.rc_scroll_list)[0].name)
         val row = page.row(R.id.rc_scroll_list, 0)

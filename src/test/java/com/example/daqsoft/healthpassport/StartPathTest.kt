@@ -2,6 +2,8 @@ package com.example.daqsoft.healthpassport
 
 import android.app.Dialog
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.dortevel.commonsdk.util.share.UserPreHelper
 import com.example.daqsoft.healthpassport.dialog.AgreementPolicyDialog
@@ -9,6 +11,7 @@ import com.example.daqsoft.healthpassport.mvp.ui.activity.AgreementPolicyActivit
 import com.example.daqsoft.healthpassport.mvp.ui.activity.LoginActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.MainActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.SplashActivity
+import com.example.daqsoft.healthpassport.mvp.ui.activity.WebsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,6 +38,17 @@ class StartPathTest {
     fun firstLaunchShowsTheAgreementAndAcceptingOpensTheSplash() {
         val launcher = Robolectric.buildActivity(AgreementPolicyActivity::class.java).setup().get()
         val dialog = agreementDialog()!!
+        // 《用户协议》 opens the agreement page of the backend the app is set to
+        ApiDomain.pointAtThisSandbox()
+        try {
+            val content = dialog.findViewById<TextView>(R.id.tv_content)
+            (content.text as Spanned).getSpans(6, 12, ClickableSpan::class.java).single().onClick(content)
+        } finally {
+            ApiDomain.pointBack()
+        }
+        val page = shadowOf(launcher).nextStartedActivity
+        assertEquals(WebsActivity::class.java.name, page.component!!.className)
+        assertEquals(TestServer.server.url() + "/api/userAgreementInfo", page.getStringExtra("getUrl"))
         dialog.findViewById<TextView>(R.id.tv_ok).performClick()
         assertTrue(UserPreHelper.getAgreementPolicy())
         assertEquals(SplashActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)

@@ -15,6 +15,7 @@ import android.view.WindowManager
 
 import com.example.daqsoft.healthpassport.R
 import com.example.daqsoft.healthpassport.mvp.ui.activity.WebsActivity
+import com.dortevel.commonsdk.http.Api
 import com.dortevel.commonsdk.util.UIUtils
 
 import kotlinx.android.synthetic.main.dialog_agreement_policy.*
@@ -42,12 +43,12 @@ class AgreementPolicyDialog(private val mContext: Context, private val listener:
         val span = SpannableString("4、你可阅读《用户协议》、《隐私政策》了解详细信息。如果你同意，请点击下面按钮开始接受我们的服务。如果不同意，点击退出应用。")
         span.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebsActivity.startWebsActivity(mContext, "用户协议", "https:\\/\\/api.service.example\\/api\\/userAgreementInfo")
+                WebsActivity.startWebsActivity(mContext, "用户协议", System.getProperty("api.domain", Api.APP_DOMAIN) + "/api/userAgreementInfo")
             }
         }, 6, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         span.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebsActivity.startWebsActivity(mContext, "隐私政策", "https:\\/\\/api.service.example\\/api\\/privateInfo")
+                WebsActivity.startWebsActivity(mContext, "隐私政策", System.getProperty("api.domain", Api.APP_DOMAIN) + "/api/privateInfo")
             }
         }, 13, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The red colour spans cover the same ranges as the two clickable spans.

@@ -33,7 +33,7 @@ import org.json.JSONObject
 import javax.inject.Inject
 
 /**
- * @Description: 我的卷轴. One MineScrollStateFragment per state tab, the daily ad-video count and
+ * @Description: 我的卷轴. The user's star diamonds, one MineScrollStateFragment per state tab, the daily ad-video count and
  * the watch-video button, and a link to the scroll exchange.
  */
 class MineScrollActivity : BaseActivity<MineScrollPresenter>(), MineScrollContract.View {
@@ -185,7 +185,7 @@ class MineScrollActivity : BaseActivity<MineScrollPresenter>(), MineScrollContra
     }
 
     override fun requestUserDataSuccess(userInfoBean: UserInfoBean) {
-        // This screen has no field for the user data.
+        tv_user_score.text = "星钻：${userInfoBean.xz_num}"
     }
 
     override fun requestUserDataFailed(errMsg: String) {
