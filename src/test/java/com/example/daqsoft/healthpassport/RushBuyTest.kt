@@ -175,7 +175,7 @@ class RushBuyTest : ScreenTest() {
     @Test
     fun voucherAreaListsVoucherGoodsAndTheVoucherRecords() {
         val area = open(ExchangeAreaActivity::class.java)
-        waitFor { area.rows<GoodsListBean.GoodsListBeanItem>(R.id.rc_exchange).isNotEmpty() && area.text(R.id.tv_lock_score).startsWith("剩余提货券:") }
+        waitFor { area.rows<GoodsListBean.GoodsListBeanItem>(R.id.rc_exchange).isNotEmpty() && area.text(R.id.tv_lock_score) != "剩余提货券:" } // the layout's text until the user data arrives
         assertEquals("提货券兑换", area.text(R.id.tvTitles))
         assertEquals("剩余提货券:300.00", area.text(R.id.tv_lock_score))
         assertEquals(listOf("东北长粒香大米", "压榨花生油"), area.rows<GoodsListBean.GoodsListBeanItem>(R.id.rc_exchange).map { it.goods_name })
@@ -197,7 +197,7 @@ class RushBuyTest : ScreenTest() {
     fun exchangingPointsForATaskPackageThenClaimingItsAward() {
         val ctl = launch(TaskPackageActivity::class.java)
         val tasks = ctl.get()
-        waitFor { tasks.rows<TaskPackageListBean.TaskPackageListBeanItem>(R.id.rc_task_package_list).isNotEmpty() && tasks.text(R.id.tv_user_score).startsWith("任务积分") }
+        waitFor { tasks.rows<TaskPackageListBean.TaskPackageListBeanItem>(R.id.rc_task_package_list).isNotEmpty() && tasks.text(R.id.tv_user_score) != "任务积分：0" } // the layout's text until the user data arrives
         assertEquals("分红任务包", tasks.text(R.id.tvTitles))
         val held = tasks.rows<TaskPackageListBean.TaskPackageListBeanItem>(R.id.rc_task_package_list).size
         val points = figure("renwu_score")
