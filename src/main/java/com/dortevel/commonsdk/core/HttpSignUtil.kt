@@ -17,9 +17,13 @@ import okhttp3.RequestBody
 
 import okio.Buffer
 
+import org.json.JSONException
 import org.json.JSONObject
 
 object HttpSignUtil {
+    private var lastServiceTime: Long = 0
+    private var timeOffset: Long = 0
+
     /**
      * Returns a new request carrying a token header; a POST body that is not a FormBody is rebuilt
      * as a signed form body.
@@ -40,10 +44,9 @@ object HttpSignUtil {
         // token appears twice here.
         val listPair = arrayListOf(*pa)
 
-        val builder = Headers.Builder()
-        // headers(builder.build()) below replaces every original header, so only this token header
-        // is sent.
-        builder.add("token", token)
+        val builder = request.headers().newBuilder()
+        // headers(builder.build()) below keeps the original headers and sets the token header.
+        builder.set("token", token)
 
         // 将url中的查询参数加入签名参数
         request.url().queryParameterNames()?.forEach {
@@ -72,7 +75,7 @@ object HttpSignUtil {
                 //RequestBody
             } else {
                 // Any other POST body is parsed as a JSON object; a body that is not a JSON object
-                // makes JSONObject throw.
+                // is sent unsigned, with the token header.
                 if (body is RequestBody) {
                     val copy = request!!.body()
                     val buffer = Buffer()
@@ -88,7 +91,11 @@ object HttpSignUtil {
                         charset = contentType.charset(Charset.forName("UTF-8"))
                     }
                     val json = buffer.readString(charset!!)
-                    var obj = JSONObject(json)
+                    var obj = try {
+                        JSONObject(json)
+                    } catch (e: JSONException) {
+                        return request.newBuilder().headers(builder.build()).build()
+                    }
                     var keys = obj.keys()
                     while (keys!!.hasNext()) {
                         var key = keys.next().toString()
@@ -133,7 +140,7 @@ object HttpSignUtil {
         val httpUrl = request.url().newBuilder()
             .scheme(request.url().scheme())
             .host(request.url().host())
-        // GET and form POST requests keep their body and URL; only the headers are replaced.
+        // GET and form POST requests keep their body and URL; only the token header is set.
         val newRequest = request.newBuilder()
             .headers(builder.build())
             .method(request.method(), request.body())
@@ -146,9 +153,13 @@ object HttpSignUtil {
         // Unix seconds, shifted to the server clock once serviceTime is positive, e.g. device 1000
         // and serviceTime 1060 give "1060".
         val sysTime: Long = System.currentTimeMillis() / 1000
-        var offset: Long = if (CommonDataManager.serviceTime > 0 && CommonDataManager.serviceTime != sysTime) {
+        var offset: Long = if (CommonDataManager.serviceTime > 0) {
             // 校准时间
-            CommonDataManager.serviceTime - sysTime
+            if (CommonDataManager.serviceTime != lastServiceTime) {
+                lastServiceTime = CommonDataManager.serviceTime
+                timeOffset = CommonDataManager.serviceTime - sysTime
+            }
+            timeOffset
         } else {
             0
         }
