@@ -90,11 +90,12 @@ class NetInterceptor : Interceptor {
                                         // Retried once only: the retry's response is returned
                                         // without this check.
                                         request = HttpSignUtil.signRequest(
-                                            response.request(),
+                                            chain.request(),
                                             CommonDataManager.versionName,
                                             UserPreHelper.getToken()
                                         )
                                         Log.e("time_error", "reRequest")
+                                        response.close()
                                         return chain.proceed(request)
                                     }
                                 }
