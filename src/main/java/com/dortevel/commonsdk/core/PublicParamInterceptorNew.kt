@@ -23,10 +23,10 @@ class PublicParamInterceptorNew : Interceptor {
            val listPair = arrayListOf(
                 Pair("v", "1.0.2.5")
             )
-       val builder = Headers.Builder()
+       val builder = original.headers().newBuilder()
 
         listPair.forEach {
-            builder.add(it.first, it.second)
+            builder.set(it.first, it.second)
         }
         val oldRequest = chain.request()
         val httpUrl = oldRequest.url().newBuilder()
@@ -45,7 +45,7 @@ class PublicParamInterceptorNew : Interceptor {
             "公共参数" + "timestamp=" + Datautils.getSysYear()
                 .toString() + ",app_version=" + AppUtils.getVersion(AppLifecyclesImpl.getContext()) + ",sys_version=" + "14.3" + "" + ",uuid=" + "123456" + ",sys_model=iphone xr 11"
         )
-        // headers() replaces all original headers, so only the v header is sent.
+        // headers() sends the original headers together with the v header.
         val newRequest = oldRequest.newBuilder()
             .headers(builder.build())
             .method(oldRequest.method(), oldRequest.body())
