@@ -11,8 +11,8 @@ public class Datautils {
     private static SimpleDateFormat sdf;
 
     /**
-     * Parses "yyyy-MM-dd HH:mm" into epoch milliseconds. Empty input gives 0, but an unparseable
-     * string gives the current time, because date starts as new Date().
+     * Parses "yyyy-MM-dd HH:mm" into epoch milliseconds. Empty input gives 0; unparseable input
+     * also gives 0.
      */
     public static long getStringToDate2(String time) {
         if (StringUtils.isEmpty(time)) {
@@ -24,13 +24,14 @@ public class Datautils {
             date = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0L;
         }
         return date.getTime();
     }
 
     /**
      * Same as getStringToDate2 but for "yyyy-MM-dd", giving local midnight of that day. Empty
-     * input gives 0; unparseable input gives the current time.
+     * input gives 0; unparseable input also gives 0.
      */
     public static long getStringToDate3(String time) {
         if (StringUtils.isEmpty(time)) {
@@ -42,6 +43,7 @@ public class Datautils {
             date = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0L;
         }
         return date.getTime();
     }
@@ -108,7 +110,7 @@ public class Datautils {
 
     public static String formatTime2(String time) {
         sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        // Parses with the minute pattern, so a date-only string falls back to the current time.
+        // Parses with the minute pattern, so a date-only string gives the date of epoch 0.
         time = sdf.format(getStringToDate2(time));
         return time;
     }
