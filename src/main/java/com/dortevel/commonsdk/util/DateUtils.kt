@@ -270,7 +270,14 @@ object DateUtils {
         val simpleDateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
         var date: Date = Date()
         try {
-            date = simpleDateFormat.parse(str)
+            val parsed = Calendar.getInstance()
+            parsed.time = simpleDateFormat.parse(str)
+            val today = Calendar.getInstance()
+            today.set(Calendar.HOUR_OF_DAY, parsed.get(Calendar.HOUR_OF_DAY))
+            today.set(Calendar.MINUTE, parsed.get(Calendar.MINUTE))
+            today.set(Calendar.SECOND, 0)
+            today.set(Calendar.MILLISECOND, 0)
+            date = today.time
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -502,8 +509,9 @@ object DateUtils {
         )
             .parse(day)
         cal.time = date
+        pre.add(Calendar.DATE, 1)
         return (cal.get(Calendar.YEAR) == pre.get(Calendar.YEAR)
-                && (cal.get(Calendar.DAY_OF_YEAR) - pre.get(Calendar.DAY_OF_YEAR) == 1))
+                && (cal.get(Calendar.DAY_OF_YEAR) - pre.get(Calendar.DAY_OF_YEAR) == 0))
     }
 
 
@@ -707,6 +715,7 @@ object DateUtils {
         paramCalendar.time = date
         val  paramWeek = paramCalendar.get(Calendar.WEEK_OF_YEAR)
         return paramWeek == currentWeek
+                && Math.abs(paramCalendar.timeInMillis - currentCalendar.timeInMillis) < 7L * 24 * 60 * 60 * 1000
     }
 
     /**
