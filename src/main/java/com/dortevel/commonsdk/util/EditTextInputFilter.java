@@ -83,7 +83,7 @@ public class EditTextInputFilter implements InputFilter {
         }
 
         //不能输入小数点
-        if (isIsInt && oldText.equals(POINTER)) {
+        if (isIsInt && oldText.contains(POINTER)) {
             return "";
         }
 
@@ -130,7 +130,7 @@ public class EditTextInputFilter implements InputFilter {
         StringBuilder sb = new StringBuilder(sourceText);
 
         String set = source + "";
-        sb.insert(dstart, set);//把添加的数字插入当前字符串中
+        sb.replace(dstart, dend, set);//把添加的数字插入当前字符串中
         sourceText = sb.toString();
 
         //以0开头，不能再输入0
@@ -155,7 +155,12 @@ public class EditTextInputFilter implements InputFilter {
             }
         }
 
-        double sumText = Double.parseDouble(sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(sourceText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (sumText > MAX_VALUE) {
             if(isIsInt){
                 // The int cast truncates the shown cap, so 99.99 displays as 99.
@@ -166,8 +171,8 @@ public class EditTextInputFilter implements InputFilter {
             return dest.subSequence(dstart, dend);
         }
 
-        // For plain typing, dstart equals dend, so this returns just source.
-        return dest.subSequence(dstart, dend).toString() + source;
+        // Returns the typed text, which replaces the selected range; a refused edit keeps it.
+        return TextUtils.isEmpty(source) ? dest.subSequence(dstart, dend) : source;
 
     }
 }
