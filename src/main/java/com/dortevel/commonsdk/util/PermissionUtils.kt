@@ -31,8 +31,8 @@ object PermissionUtils {
         isShowErrorToast: Boolean = false,
         onPermissionListener: OnPermissionListener
     ) {
-        // Both stay null when context is neither an Activity nor a Fragment, and are then passed
-        // on as null.
+        // Both stay null when context is neither an Activity nor a Fragment, and the call then
+        // stops without requesting anything.
         var rxPermissions: RxPermissions? = null
         var contextT: Context? = null
         when {
@@ -50,6 +50,7 @@ object PermissionUtils {
             }
             else -> {
                 ToastUtil.showShortToast("由于PermissionUtil框架限制，context请传入Fragment or Activity，现在你的代码并没有继续执行")
+                return
             }
         }
         PermissionUtil.requestPermission(
@@ -117,6 +118,7 @@ object PermissionUtils {
             }
             else -> {
                 ToastUtil.showShortToast("由于PermissionUtil框架限制，context请传入Fragment or Activity，现在你的代码并没有继续执行")
+                return
             }
         }
         PermissionUtil.requestPermission(
@@ -170,6 +172,7 @@ object PermissionUtils {
             }
             else -> {
                 ToastUtil.showShortToast("由于PermissionUtil框架限制，context请传入Fragment or Activity，现在你的代码并没有继续执行")
+                return
             }
         }
         PermissionUtil.requestPermission(
@@ -234,6 +237,7 @@ object PermissionUtils {
             }
             else -> {
                 ToastUtil.showShortToast("由于PermissionUtil框架限制，context请传入Fragment or Activity，现在你的代码并没有继续执行")
+                return
             }
         }
         PermissionUtil.requestPermission(
@@ -296,6 +300,7 @@ object PermissionUtils {
             }
             else -> {
                 ToastUtil.showShortToast("由于PermissionUtil框架限制，context请传入Fragment or Activity，现在你的代码并没有继续执行")
+                return
             }
         }
         PermissionUtil.requestPermission(
@@ -352,6 +357,7 @@ object PermissionUtils {
             }
             else -> {
                 ToastUtil.showShortToast("由于PermissionUtil框架限制，context请传入Fragment or Activity，现在你的代码并没有继续执行")
+                return
             }
         }
         PermissionUtil.requestPermission(
@@ -409,6 +415,7 @@ object PermissionUtils {
             }
             else -> {
                 ToastUtil.showShortToast("由于PermissionUtil框架限制，context请传入Fragment or Activity，现在你的代码并没有继续执行")
+                return
             }
         }
         PermissionUtil.requestPermission(
@@ -466,6 +473,7 @@ object PermissionUtils {
             }
             else -> {
                 ToastUtil.showShortToast("由于PermissionUtil框架限制，context请传入Fragment or Activity，现在你的代码并没有继续执行")
+                return
             }
         }
         PermissionUtil.requestPermission(
@@ -522,6 +530,7 @@ object PermissionUtils {
             }
             else -> {
                 ToastUtil.showShortToast("由于PermissionUtil框架限制，context请传入Fragment or Activity，现在你的代码并没有继续执行")
+                return
             }
         }
         PermissionUtil.requestPermission(
@@ -581,6 +590,7 @@ object PermissionUtils {
             }
             else -> {
                 ToastUtil.showShortToast("由于PermissionUtil框架限制，context请传入Fragment or Activity，现在你的代码并没有继续执行")
+                return
             }
         }
         PermissionUtil.requestPermission(
