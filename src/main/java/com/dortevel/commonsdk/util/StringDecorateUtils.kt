@@ -1,6 +1,7 @@
 package com.dortevel.commonsdk.util
 
 import android.annotation.SuppressLint
+import java.math.BigDecimal
 
 object StringDecorateUtils {
     /**
@@ -12,7 +13,7 @@ object StringDecorateUtils {
         return if (price != 0.0 && price != null && (discountPrice == null || price - discountPrice != 0.0)) {
             // A null or zero discount shows the full price, e.g. "￥30.0".
             if (discountPrice != null && discountPrice != 0.0) {
-                "￥${price - discountPrice}"
+                "￥${BigDecimal.valueOf(price).subtract(BigDecimal.valueOf(discountPrice)).toPlainString()}"
             } else {
                 "￥$price"
             }
