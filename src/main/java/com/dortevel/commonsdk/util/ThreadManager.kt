@@ -52,6 +52,7 @@ object ThreadManager {
 
 
 
+        @Synchronized
         fun execute(r: Runnable) {
             if (executor == null) {
                 executor = ThreadPoolExecutor(
