@@ -22,6 +22,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -94,6 +95,7 @@ class NetRulesTest {
         }
         assertEquals(listOf("error 密码错误"), reply("""{"code":"400","msg":"密码错误"}"""))
         assertEquals(listOf("error 返回数据为空"), reply(""))
+        assertTrue(reply("<html>502</html>").single().startsWith("error"))
     }
 
     @Test

@@ -183,6 +183,7 @@ public class RetrofitNetWorkUtil {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    processOnError(e,listener);
                 }
 
             }else{
@@ -193,6 +194,7 @@ public class RetrofitNetWorkUtil {
 
         } catch (IOException e) {
             e.printStackTrace();
+            processOnError(e,listener);
         }
     }
 
