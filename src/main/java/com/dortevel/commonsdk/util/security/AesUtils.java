@@ -27,7 +27,6 @@ public class AesUtils {
         if (result.contains("data=")) {
             result = result.substring(result.indexOf("data=") + 5);
         }
-        LogUtil.e("AesUtils未加密Data==", "AesUtils未加密Data||" + result);
         try {
             cryption.sKey = AES.substring(0, 16);
             cryption.ivParameter = AES.substring(16, 16 * 2);
@@ -51,7 +50,6 @@ public class AesUtils {
         if (result.contains("data=")) {
             result = result.substring(result.indexOf("data=") + 5);
         }
-        Log.e("AesUtils未加密Data==", "AesUtils未加密Data||" + result);
         try {
             result = cryption.encrypt(result);
         } catch (Exception e) {
