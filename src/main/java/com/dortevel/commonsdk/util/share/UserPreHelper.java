@@ -177,7 +177,8 @@ public class UserPreHelper {
             setIsAuth(object.optString("is_auth"));
             setLockScore(object.optString("lock_score"));
             setUserPhoneNumber(object.optString("mobile"));
-            setUserSex(object.optJSONObject("userData").optString("sex"));
+            JSONObject userData = object.optJSONObject("userData");
+            setUserSex(userData != null ? userData.optString("sex") : "");
         } catch (Exception e) {
             e.printStackTrace();
         }
