@@ -19,6 +19,7 @@ import com.dortevel.commonsdk.base.IView
 import com.dortevel.commonsdk.dialog.CustomEditDialog
 import com.dortevel.commonsdk.util.GsonUtil
 import com.dortevel.commonsdk.util.StringUtils
+import com.dortevel.commonsdk.util.ToastUtil
 
 import kotlinx.android.synthetic.main.dialog_add_address.*
 
@@ -110,6 +111,19 @@ class AddAddressDialog(private val mContext: Context,
 
             override fun onFiled(errorMsg: String) {
                 mEditDialog?.dismiss()
+                ToastUtil.showShortToast(errorMsg)
+                // The level just chosen is undone, so the list on screen picks it again.
+                if (tv_city.text == "请选择") {
+                    tv_province.text = "请选择"
+                    view_province.visibility = View.VISIBLE
+                    tv_city.visibility = View.GONE
+                    view_city.visibility = View.GONE
+                } else {
+                    tv_city.text = "请选择"
+                    view_city.visibility = View.VISIBLE
+                    tv_county.visibility = View.GONE
+                    view_county.visibility = View.GONE
+                }
             }
 
         })
