@@ -388,6 +388,8 @@ class ShoppingTest : ScreenTest() {
         dialog.tap(R.id.iv_add)
         assertEquals("商品数量不能超过库存数量", toast())
         assertEquals("6", dialog.text(R.id.tv_buy_num))
+        dialog.pick(0, 0) // 灰色 XL: the quantity falls to its stock
+        assertEquals("5", dialog.text(R.id.tv_buy_num))
     }
 
     @Test

@@ -29,6 +29,7 @@ class BuyGoodsChooseDialog(private val mContext: Context, private val goodsBean:
 
     private var chooseOneAdapter : BuyGoodChooseOneAdapter? = null
     private var chooseSpecPos = 0
+    private var specMatched = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,15 +86,17 @@ class BuyGoodsChooseDialog(private val mContext: Context, private val goodsBean:
             array[i] = result[i].toInt()
         }
         //遍历获取当前选择的商品类型数据
+        specMatched = false
         for (k in 0 until goodsBean.goods_spec.size) {
             val chooseMin = goodsBean.goods_spec[k].spec_ids.split("-")
             val array2 = IntArray(chooseMin.size)
             for (l in chooseMin.indices) {
                 array2[l] = chooseMin[l].toInt()
-                if (array.contentEquals(array2)) {
-                    chooseSpecPos = k
-                    break
-                }
+            }
+            if (array.contentEquals(array2)) {
+                chooseSpecPos = k
+                specMatched = true
+                break
             }
 
         }
@@ -105,6 +108,12 @@ class BuyGoodsChooseDialog(private val mContext: Context, private val goodsBean:
      */
     private fun updateGoodsInfo() {
 
+        if (!specMatched) {
+            findViewById<TextView>(R.id.tv_stock).text = "剩余库存0"
+            findViewById<TextView>(R.id.tv_goods_price).text = ""
+            findViewById<TextView>(R.id.tv_total_price).text = ""
+            return
+        }
         if (StringUtils.isEmpty(goodsBean.goods_spec[chooseSpecPos].picture)) {
             GlideUtils.loadRoundedImage(mContext, goodsBean.goods_img, findViewById(R.id.iv_goods_image), 10f)
         } else {
@@ -151,6 +160,12 @@ class BuyGoodsChooseDialog(private val mContext: Context, private val goodsBean:
     fun updateSpecEvent() {
         // Call after the adapter changes a selection so the price, stock and image follow it.
         compareChooseSpec()
+        val buyNum = findViewById<TextView>(R.id.tv_buy_num)
+        val stock = goodsBean.goods_spec[chooseSpecPos].stock
+        if (specMatched && buyNum.text.toString().toInt() > stock) {
+            buyNum.text = (if (stock > 1) stock else 1).toString()
+            updateGoodsInfo()
+        }
     }
 
 
@@ -169,7 +184,7 @@ class BuyGoodsChooseDialog(private val mContext: Context, private val goodsBean:
         //点击加号
         findViewById<ImageView>(R.id.iv_add).setOnClickListener {
             // Quantity is capped at the stock of the currently chosen spec.
-            if (findViewById<TextView>(R.id.tv_buy_num).text.toString().toInt() >= goodsBean.goods_spec[chooseSpecPos].stock) {
+            if (!specMatched || findViewById<TextView>(R.id.tv_buy_num).text.toString().toInt() >= goodsBean.goods_spec[chooseSpecPos].stock) {
                 ToastUtil.showShortToast("商品数量不能超过库存数量")
                 return@setOnClickListener
             }
@@ -182,6 +197,10 @@ class BuyGoodsChooseDialog(private val mContext: Context, private val goodsBean:
 
         //去付款
         findViewById<TextView>(R.id.tv_pay_now).setOnClickListener {
+            if (!specMatched) {
+                ToastUtil.showShortToast("所选规格暂无商品")
+                return@setOnClickListener
+            }
             val listGoods = ArrayList<AccountOrderBean.BuyGoods>()
             listGoods.add(AccountOrderBean.BuyGoods(findViewById<TextView>(R.id.tv_buy_num).text.toString(), goodsBean.goods_spec[chooseSpecPos].spec_ids, goodsBean.goods_sn))
             val bean = AccountOrderBean("", listGoods)
