@@ -78,15 +78,19 @@ public class CProgressDialogUtils {
     public static void cancelProgressDialog(Activity cxt) {
         // The owner is compared by reference, so only the activity that showed the dialog cancels
         // it here. cancel() also fires the registered OnCancelListener.
-        if (sCircleProgressDialog != null && sCircleProgressDialog.isShowing() && sCircleProgressDialog.getOwnerActivity() == cxt) {
-            sCircleProgressDialog.cancel();
+        if (sCircleProgressDialog != null && sCircleProgressDialog.getOwnerActivity() == cxt) {
+            if (sCircleProgressDialog.isShowing()) {
+                sCircleProgressDialog.cancel();
+            }
             sCircleProgressDialog = null;
         }
     }
     public static void cancelProgressDialog() {
-        // Cancels whatever the owner is. A dialog that is not showing is kept, not cleared.
-        if (sCircleProgressDialog != null && sCircleProgressDialog.isShowing()) {
-            sCircleProgressDialog.cancel();
+        // Cancels whatever the owner is. A dialog that is not showing is cleared without cancel().
+        if (sCircleProgressDialog != null) {
+            if (sCircleProgressDialog.isShowing()) {
+                sCircleProgressDialog.cancel();
+            }
             sCircleProgressDialog = null;
         }
     }
