@@ -93,6 +93,9 @@ class ConfirmOrderPresenter @Inject constructor(model: ConfirmOrderContract.Mode
 
                     // Reached only for order types 1 and 3, after either pay branch.
                     mRootView.requestCreateWxOrderSuccess()
+                } else {
+                    mRootView.dissMissProgressDialog()
+                    mRootView.requestCreateOrderFailed()
                 }
             }
 
