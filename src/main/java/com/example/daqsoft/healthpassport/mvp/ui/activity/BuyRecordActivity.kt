@@ -107,8 +107,12 @@ class BuyRecordActivity : BaseActivity<BuyRecordPresenter>(), BuyRecordContract.
         })
         findViewById<SmartRefreshLayout>(R.id.refresh_sc).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshlayout: RefreshLayout) {
-                // Pull-to-refresh reloads every tab, not just the visible one, and each success
+                // Pull-to-refresh reloads every tab, not just the visible one, and each result
                 // ends the refresh animation.
+                if (fragments.isEmpty()) {
+                    refresh()
+                    return
+                }
                 for (i in 0 until fragments.size) {
                     // The cast holds because initType only ever adds BuyRecordGoodsFragment
                     // instances.
@@ -119,7 +123,7 @@ class BuyRecordActivity : BaseActivity<BuyRecordPresenter>(), BuyRecordContract.
                         }
 
                         override fun onfreshListenerFile() {
-
+                            hideLoading()
                         }
                     }) }
 
