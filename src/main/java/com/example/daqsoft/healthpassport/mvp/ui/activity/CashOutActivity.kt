@@ -64,6 +64,8 @@ class CashOutActivity : BaseActivity<CashOutPresenter>(), CashOutContract.View {
 
     private var cashMoney = "0" // 可提现金额
 
+    private var moneyWatcher: TextWatcher? = null
+
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerCashOutComponent.builder()
             .appComponent(appComponent)
@@ -235,7 +237,7 @@ class CashOutActivity : BaseActivity<CashOutPresenter>(), CashOutContract.View {
         // its scale and begin values. Until then, typing does not update the arrival text.
         tipAdapter.setNewData(appConfigBean.widthdraw.desc)
         // 金额监听
-        et_money.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -272,7 +274,10 @@ class CashOutActivity : BaseActivity<CashOutPresenter>(), CashOutContract.View {
                 }
             }
 
-        })
+        }
+        moneyWatcher?.let { et_money.removeTextChangedListener(it) }
+        moneyWatcher = watcher
+        et_money.addTextChangedListener(watcher)
     }
 
     /**
@@ -365,6 +370,8 @@ class CashOutActivity : BaseActivity<CashOutPresenter>(), CashOutContract.View {
         // submit fails the type check instead of using the removed account.
         if (type == cashOutType) {
             cashOutType = 0
+            iv_zfb_select.setImageResource(R.mipmap.login_unselect)
+            iv_union_select.setImageResource(R.mipmap.login_unselect)
         }
         mPresenter?.postUserInfo()
     }
