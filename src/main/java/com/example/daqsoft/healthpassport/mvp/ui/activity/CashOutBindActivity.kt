@@ -40,10 +40,10 @@ class CashOutBindActivity : BaseActivity<CashOutBindPresenter>(), CashOutBindCon
 
     companion object {
         /**
-         * A null context starts nothing, because startActivity is only called through the safe
-         * call.
+         * A null context starts nothing, because the helper returns before the intent is built.
          */
         fun startCashOutBindActivity(context: Context?, bindType: Int) {
+            if (context == null) return
             val intent = Intent(context, CashOutBindActivity::class.java)
             intent.putExtra("bindType", bindType)
             context?.startActivity(intent)
