@@ -178,18 +178,19 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderPresenter>(), ConfirmOrder
                             return
                         }
 
-                        // The channel of the selected row overwrites payType. The item click
-                        // handler keeps at most one row selected. If no row is selected, payType
-                        // keeps its earlier value, which may be the one set by the rl_pay_yue
+                        // The channel of the selected row overrides payType for this order. The item
+                        // click handler keeps at most one row selected. If no row is selected, payType
+                        // is used as is, which may be the value set by the rl_pay_yue
                         // toggle.
+                        var orderPayType = payType
                         for (i in 0..payConfigAdapter.data.size - 1) {
                             if (payConfigAdapter.data[i].isSelect) {
-                                payType = payConfigAdapter.data[i].channel.toString()
+                                orderPayType = payConfigAdapter.data[i].channel.toString()
                             }
                         }
                         // "0" means no channel chosen. Only cash (1) and stone (3) orders need a
                         // channel; points (2) and voucher (4) orders go on with "0".
-                        if (payType == "0") {
+                        if (orderPayType == "0") {
                             if (returnOrderBean.order_type == 1||returnOrderBean.order_type==3) {//1金额 2积分 3石头 4提货券
                                 ToastUtil.showShortToast("请选择支付方式")
                                 return
@@ -206,7 +207,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderPresenter>(), ConfirmOrder
                         }
                         // The remark is sent as typed and may be empty. order_type goes as a
                         // string.
-                        val createOrderBean = CreateOrderBean(addressId, payType, findViewById<MyEdiText3>(R.id.et_order_remark).text.toString(), returnOrderBean.order_type.toString(), listArray)
+                        val createOrderBean = CreateOrderBean(addressId, orderPayType, findViewById<MyEdiText3>(R.id.et_order_remark).text.toString(), returnOrderBean.order_type.toString(), listArray)
                         mPresenter?.postCreateOrder(createOrderBean)
                     }
                 })
