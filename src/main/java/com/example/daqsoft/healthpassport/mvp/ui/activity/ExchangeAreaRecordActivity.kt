@@ -125,10 +125,15 @@ class ExchangeAreaRecordActivity : BaseActivity<ExchangeAreaRecordPresenter>(), 
     override fun requestOrderListFailed(errMsg: String) {
 
         hideLoading()
-        // Unlike the goods list, the no-data message shows the empty view on any page, so it also
-        // applies to a load-more.
+        // The no-data message shows the empty view on the first page. On a load-more it only ends
+        // paging.
         if (errMsg == "未获取到数据") {
-            loadSirEmpty()
+            if (page == INIT_PAGE) {
+                loadSirEmpty()
+            } else {
+                page = INIT_PAGE
+                refresh_exchange_record?.setEnableLoadmore(false)
+            }
         } else {
             loadSirFailed(errMsg)
         }
