@@ -48,6 +48,8 @@ class ForgetPsdActivity : BaseActivity<ForgetPsdPresenter>(), ForgetPsdContract.
      */
     private var codeUuid = ""
 
+    private var timeDisposable: Disposable? = null
+
     companion object {
 
         const val TYPE_FORGET = 1
@@ -237,6 +239,7 @@ class ForgetPsdActivity : BaseActivity<ForgetPsdPresenter>(), ForgetPsdContract.
             .subscribe(object : Observer<Any> {
 
                 override fun onSubscribe(d: Disposable) {
+                    timeDisposable = d
                 }
 
                 override fun onNext(t: Any) {
@@ -254,6 +257,11 @@ class ForgetPsdActivity : BaseActivity<ForgetPsdPresenter>(), ForgetPsdContract.
                 }
             })
 
+    }
+
+    override fun onDestroy() {
+        timeDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun showProgressDialog() {
