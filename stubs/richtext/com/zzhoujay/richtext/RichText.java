@@ -6,7 +6,8 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Renders HTML into a TextView with android.text.Html. No image loading.
+ * Renders HTML into a TextView with android.text.Html. No image loading, so a bound render holds
+ * nothing for clear to release.
  */
 public class RichText {
 
@@ -18,6 +19,9 @@ public class RichText {
         File dir = new File(context.getCacheDir(), "richText");
         dir.mkdirs();
         cacheDir = dir;
+    }
+
+    public static void clear(Object tag) {
     }
 
     public static RichTextConfig.RichTextConfigBuild fromHtml(String source) {

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
 /**
- * The fromHtml(..) chain: autoFix, cache, into.
+ * The fromHtml(..) chain: autoFix, bind, cache, into.
  */
 public class RichTextConfig {
 
@@ -21,6 +21,10 @@ public class RichTextConfig {
 
         public RichTextConfigBuild autoFix(boolean autoFix) {
             this.autoFix = autoFix;
+            return this;
+        }
+
+        public RichTextConfigBuild bind(Object tag) {
             return this;
         }
 

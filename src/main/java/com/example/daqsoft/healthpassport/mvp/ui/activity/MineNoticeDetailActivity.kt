@@ -53,6 +53,7 @@ class MineNoticeDetailActivity : BaseActivity<MineNoticeDetailPresenter>(), Mine
         // stored result.
         RichText.fromHtml(content)
             .autoFix(true)//自动使用框架拓展的一些fixer修复一些文本问题
+            .bind(this)
             .cache(CacheType.none)
             .into(findViewById(R.id.tv_notice))
     }
@@ -73,6 +74,11 @@ class MineNoticeDetailActivity : BaseActivity<MineNoticeDetailPresenter>(), Mine
 
     override fun killMyself() {
         finish()
+    }
+
+    override fun onDestroy() {
+        RichText.clear(this)
+        super.onDestroy()
     }
 
     companion object {
