@@ -150,8 +150,19 @@ class MyWalletActivity : BaseActivity<MyWalletPresenter>(), MyWalletContract.Vie
 
     override fun requestMoneyFailed(errMsg: String) {
         hideLoading()
-        // A failure whose message is the "no data" text shows the empty layout. Any other message
-        // shows the failed page with that text.
+        // During load-more (page past the first) the loaded rows stay: the "no data" text ends
+        // load-more like an empty later page, and any other message is only shown as a message.
+        if (page != INIT_PAGE) {
+            if (errMsg == "未获取到数据") {
+                page = INIT_PAGE
+                findViewById<SmartRefreshLayout>(R.id.refresh_money)?.setEnableLoadmore(false)
+            } else {
+                showMessage(errMsg)
+            }
+            return
+        }
+        // On the first page, a failure whose message is the "no data" text shows the empty layout.
+        // Any other message shows the failed page with that text.
         if (errMsg == "未获取到数据") {
             loadSirEmpty()
         } else {
