@@ -279,7 +279,7 @@ class OrderListActivity : BaseActivity<OrderListPresenter>(), OrderListContract.
         } else {
             // page always holds the next page to request. Example: a refresh fetches page 1, then
             // 2 is stored here, so the next load-more asks for page 2 with limit 15.
-            page++
+            page = if (isRefresh) INIT_PAGE + 1 else page + 1
             refresh_order?.setEnableLoadmore(true)
         }
     }
