@@ -24,6 +24,7 @@ class PaySuccessStateActivity : BaseActivity<PaySuccessStatePresenter>(), PaySuc
          * success state.
          */
         fun startPaySuccessStateActivity(context: Context?, type: Int) {
+            if (context == null) return
             val intent: Intent = Intent(context, PaySuccessStateActivity::class.java)
             intent.putExtra("type", type)
             context?.startActivity(intent)
