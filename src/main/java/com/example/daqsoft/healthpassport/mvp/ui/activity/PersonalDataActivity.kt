@@ -261,6 +261,8 @@ class PersonalDataActivity : BaseActivity<PersonalDataPresenter>(), PersonalData
                                 mPresenter?.upUserPhoto(tv_nickName.text.toString(), select, imgPath)
                             }
                         }
+                }, Consumer<Throwable> {
+                        dissMissProgressDialog()
                 })
     }
 
