@@ -270,8 +270,7 @@ class ProfileTest : ScreenTest() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA)
         form.type(R.id.et_real_name, "赵六")
         form.type(R.id.et_id_card, "11010519850505001X")
-        form.tap(R.id.tv_ok) // the first tap sets up the throttled click stream
-        form.tapThrottled(R.id.tv_ok)
+        form.tap(R.id.tv_ok)
         val success = next(form, RealNameSuccessActivity::class.java)
         assertTrue(form.isFinishing)
         val user = server.user("13800000004")!!

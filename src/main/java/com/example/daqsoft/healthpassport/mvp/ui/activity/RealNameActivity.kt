@@ -126,7 +126,7 @@ class RealNameActivity : BaseActivity<RealNamePresenter>(), RealNameContract.Vie
 
     private fun initClick() {
         //确认
-        tv_ok.setOnClickListener {
+        run {
             // throttleFirst keeps the first click and drops any more within 2500 ms, so a token is
             // not requested twice.
             RxView.clicks(tv_ok)
