@@ -141,8 +141,11 @@ class AccountJobsTest {
 
         a.type(R.id.et_sms_code, code)
         a.type(R.id.et_psd, "abc12345")
-        a.type(R.id.et_confirm_psd, "abc12345")
+        a.type(R.id.et_confirm_psd, "abc12354")
         a.tap(R.id.iv_login_select)
+        a.tap(R.id.tv_register)
+        assertEquals("两次输入的密码不一致", toast())
+        a.type(R.id.et_confirm_psd, "abc12345")
         a.tap(R.id.tv_register)
         waitFor { a.isFinishing }
         assertEquals("注册成功，请重新登录", toast())

@@ -53,6 +53,9 @@ class RegisterActivity : BaseActivity<RegisterPresenter>(), RegisterContract.Vie
     //是否显示确认密码
     private var showConfirmPsd = false
 
+    //倒计时订阅
+    private var timeDownDisposable: Disposable? = null
+
     companion object {
         fun startRegisterActivity(
             context: Context?
@@ -294,6 +297,11 @@ class RegisterActivity : BaseActivity<RegisterPresenter>(), RegisterContract.Vie
                 return@setOnClickListener
             }
 
+            if (et_psd.text.toString() != et_confirm_psd.text.toString()) {
+                ToastUtil.showShortToast("两次输入的密码不一致")
+                return@setOnClickListener
+            }
+
 
             if (StringUtils.isEmpty(et_invite_code.text)) {
                 ToastUtil.showShortToast("请输入邀请码")
@@ -306,8 +314,8 @@ class RegisterActivity : BaseActivity<RegisterPresenter>(), RegisterContract.Vie
                 ToastUtil.showShortToast("请同意用户协议和隐私政策")
                 return@setOnClickListener
             }
-            // Only the number, invite code, SMS code and first password are sent. The captcha and
-            // confirm-password fields are checked just for being non-empty.
+            // Only the number, invite code, SMS code and first password are sent. The captcha field
+            // is checked just for being non-empty, and the confirm password must match the first.
             mPresenter?.postRegister(
                 et_number.text.toString(),
                 et_invite_code.text.toString(),
@@ -357,6 +365,7 @@ class RegisterActivity : BaseActivity<RegisterPresenter>(), RegisterContract.Vie
             }
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
+                    timeDownDisposable = d
                 }
 
                 override fun onNext(t: Long) {
@@ -373,6 +382,11 @@ class RegisterActivity : BaseActivity<RegisterPresenter>(), RegisterContract.Vie
             })
     }
 
+
+    override fun onDestroy() {
+        timeDownDisposable?.dispose()
+        super.onDestroy()
+    }
 
     /** 关闭/显示Dialog */
     override fun showProgressDialog() {
