@@ -55,6 +55,10 @@ class StarDiamondActivity : BaseActivity<StarDiamondPresenter>(), StarDiamondCon
     // 转赠比例
     private var exchangeScale: String = "0"
 
+    // 提交时的转赠数量与手机号
+    private var submitNum: String = "0"
+    private var submitPhone: String = ""
+
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerStarDiamondComponent
             .builder()
@@ -138,7 +142,9 @@ class StarDiamondActivity : BaseActivity<StarDiamondPresenter>(), StarDiamondCon
                 ToastUtil.showShortToast("请输入转赠星钻数量")
                 return@setOnClickListener
             }
-            mPresenter?.postExchargeSubmit(findViewById<EditText>(R.id.et_xz_num).text.toString(),findViewById<EditText>(R.id.et_friend_phone).text.toString())
+            submitNum = findViewById<EditText>(R.id.et_xz_num).text.toString()
+            submitPhone = findViewById<EditText>(R.id.et_friend_phone).text.toString()
+            mPresenter?.postExchargeSubmit(submitNum, submitPhone)
         }
     }
 
@@ -186,16 +192,16 @@ class StarDiamondActivity : BaseActivity<StarDiamondPresenter>(), StarDiamondCon
         // user info has loaded, and then the fee is zero.
         val exchangeScale = BigDecimal(exchangeScale).multiply(BigDecimal(0.01)) // 转赠比例(比例的百分比,表示%的前一个值)
         // The fee is the amount times the rate. For example, 100 star diamonds at scale "5" give a
-        // fee of about 5. The field is read again when this response arrives, so the fee uses
-        // whatever the field holds then.
-        val dedcutScore = BigDecimal(findViewById<EditText>(R.id.et_xz_num).text.toString()).multiply(exchangeScale) // 扣除量
+        // fee of about 5. The amount saved at submit is used, so the fee matches the submitted
+        // amount.
+        val dedcutScore = BigDecimal(submitNum).multiply(exchangeScale) // 扣除量
         // The total deducted is the amount plus the fee, so the same example gives about 105.
-        val finalScore = BigDecimal(findViewById<EditText>(R.id.et_xz_num).text.toString()).add(dedcutScore) // 总扣除星钻量(转增量+扣除量)
+        val finalScore = BigDecimal(submitNum).add(dedcutScore) // 总扣除星钻量(转增量+扣除量)
         // 弹出 星钻转赠确认弹框
         StarDiamondConfirmDialog(this@StarDiamondActivity, mData, MathUtil.save2Decimal(finalScore.toString()), MathUtil.save2Decimal(dedcutScore.toString()), object : StarDiamondConfirmDialog.GetDataListener{
             override fun onSuccess() {
                 // 转增确认
-                mPresenter?.postExchargeConfirm(findViewById<EditText>(R.id.et_xz_num).text.toString(),findViewById<EditText>(R.id.et_friend_phone).text.toString())
+                mPresenter?.postExchargeConfirm(submitNum, submitPhone)
             }
             override fun onFiled() {}
         }).show()
