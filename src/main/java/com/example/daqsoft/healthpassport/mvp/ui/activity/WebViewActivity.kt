@@ -72,7 +72,7 @@ class WebViewActivity : BaseActivity<WebViewPresenter>(), WebViewContract.View {
     }
 
     private fun initWebView(){
-        web_view.setBackgroundColor(android.R.color.transparent)
+        web_view.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         web_view.addJavascriptInterface(this, "paymgr")
 
         val webSetting = web_view.settings
