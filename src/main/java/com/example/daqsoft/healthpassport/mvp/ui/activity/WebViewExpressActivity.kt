@@ -96,7 +96,7 @@ class WebViewExpressActivity : BaseActivity<WebViewExpressPresenter>(), WebViewE
     }
 
     private fun initWebView(){
-        web_view.setBackgroundColor(android.R.color.transparent)
+        web_view.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         web_view.addJavascriptInterface(this, "paymgr")
 
         val webSetting = web_view.settings
