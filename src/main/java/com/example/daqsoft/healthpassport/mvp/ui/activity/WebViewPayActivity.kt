@@ -108,7 +108,7 @@ class WebViewPayActivity : BaseActivity<WebViewPayPresenter>(), WebViewPayContra
         findViewById<TextView>(R.id.tvTitles).text = title
     }
     private fun initWebView() {
-        findViewById<X5WebView>(R.id.web_view).setBackgroundColor(android.R.color.transparent)
+        findViewById<X5WebView>(R.id.web_view).setBackgroundColor(android.graphics.Color.TRANSPARENT)
         // Only methods marked @JavascriptInterface are reachable from page script, through the
         // global name "paymgr".
         findViewById<X5WebView>(R.id.web_view).addJavascriptInterface(this, "paymgr")
