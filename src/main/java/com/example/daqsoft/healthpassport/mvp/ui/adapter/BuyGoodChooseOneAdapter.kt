@@ -22,9 +22,9 @@ class BuyGoodChooseOneAdapter : BaseQuickAdapter<GoodsDetailBean.SpecRelation , 
         val adapter = BuyGoodChooseTwoAdapter()
         helper.itemView.findViewById<RecyclerView>(R.id.rc_goods_style_two).adapter = adapter
         helper.itemView.findViewById<RecyclerView>(R.id.rc_goods_style_two).layoutManager=GridLayoutManager(mContext!!,4)
-        // Marks the first value of each spec as selected whenever the row binds, so the list must
+        // Marks the first value of each spec as selected when none is selected yet, so the list must
         // hold at least one value.
-        item.spec_value[0].isSelect = true
+        if (item.spec_value.none { it.isSelect }) item.spec_value[0].isSelect = true
         adapter.setNewData(item.spec_value)
         // single choice: select the clicked value only and notify listeners
         adapter.setOnItemClickListener { adapter1, view, position ->
