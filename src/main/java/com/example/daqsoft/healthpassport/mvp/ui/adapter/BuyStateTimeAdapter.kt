@@ -18,6 +18,8 @@ class BuyStateTimeAdapter : BaseQuickAdapter<BuyAreaBean.BuyAreaBeanItem.BuyTime
     }
 
     override fun convert(helper: BaseViewHolder, item: BuyAreaBean.BuyAreaBeanItem.BuyTime) {
+            (helper.itemView.getTag(R.id.tv_buy_time_state) as? MyCountDownTimer)?.cancel()
+            helper.itemView.setTag(R.id.tv_buy_time_state, null)
             // A start_time of 0 marks an empty slot. All text is cleared and only the blank state
             // label stays visible.
             if (item.start_time.toString() == "0") {
@@ -79,6 +81,7 @@ class BuyStateTimeAdapter : BaseQuickAdapter<BuyAreaBean.BuyAreaBeanItem.BuyTime
     fun initCountDownTimer(countDown: Long,tv: TextView,helper: BaseViewHolder) {
         // Ticks once per second. The field holds only the most recently started timer.
         countDownTimer = MyCountDownTimer(countDown, 1000,tv,helper)
+        helper.itemView.setTag(R.id.tv_buy_time_state, countDownTimer)
         countDownTimer?.start()
     }
     /**
