@@ -65,6 +65,8 @@ class OrderListItemAdapter:BaseQuickAdapter<OrderListBean.OrderListBeanItem,Base
             0 ->{
                 helper.setText(R.id.tv_status,"待付款")
                 helper.setTextColor(R.id.tv_status,mContext.getColor(R.color.public_blue_329AFD))
+                helper.setText(R.id.tv_cancel,"取消订单")
+                helper.setVisible(R.id.tv_go_pay,true)
                 helper.setVisible(R.id.ll_order_handle,true)
                 helper.setVisible(R.id.tv_cancel,true)
 
@@ -99,6 +101,7 @@ class OrderListItemAdapter:BaseQuickAdapter<OrderListBean.OrderListBeanItem,Base
                 helper.setTextColor(R.id.tv_status,mContext.getColor(R.color.public_green_18C1BB))
                 helper.setVisible(R.id.ll_order_handle,true)
                 helper.setText(R.id.tv_go_pay,"      查看物流      ")
+                helper.setVisible(R.id.tv_go_pay,true)
                 helper.setVisible(R.id.ll_order_handle,true)
                 helper.setGone(R.id.tv_cancel,false)
                 helper.setVisible(R.id.ll_ship,true)
