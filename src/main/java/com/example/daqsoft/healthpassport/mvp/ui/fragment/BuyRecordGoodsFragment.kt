@@ -132,6 +132,7 @@ class BuyRecordGoodsFragment : BaseLazyFragment<BuyRecordGoodsPresenter>(),
         onListener?.onfreshListenerSucc()
         // An empty first page shows the empty view and returns before page++, so page stays 1.
         if (record.size == 0 && page == INIT_PAGE) {
+            recordGoodsAdapter.setNewData(record)
             recordGoodsAdapter.setEmptyView(noteDataView)
             return
         }
@@ -155,7 +156,7 @@ class BuyRecordGoodsFragment : BaseLazyFragment<BuyRecordGoodsPresenter>(),
 
     override fun requestBuyRecordFailed(errMsg: String, isFresh: Boolean) {
         diassBaseLoadDailog()
-        onListener?.onfreshListenerSucc()
+        onListener?.onfreshListenerFile()
         ToastUtil.showShortToast(errMsg)
         // Finishing the load-more state lets paging fire again. Page is unchanged, so a retry asks
         // for the same page.
