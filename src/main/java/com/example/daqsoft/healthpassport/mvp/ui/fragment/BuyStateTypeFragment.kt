@@ -174,6 +174,7 @@ class BuyStateTypeFragment : BaseFragment<BuyStateTypePresenter>(), BuyStateType
         // A failure empties the list but does not set an empty view here.
         goodsAdapter.setNewData(ArrayList())
         goodsAdapter.loadMoreComplete()
+        onListener?.onfreshListenerFile()
     }
 
 
