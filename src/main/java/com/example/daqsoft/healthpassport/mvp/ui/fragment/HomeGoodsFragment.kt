@@ -187,8 +187,9 @@ class HomeGoodsFragment : BaseLazyFragment<HomeGoodsPresenter>(), HomeGoodsContr
     }
 
     override fun requestGoodsListFailed(errorMsg: String, isRefresh: Boolean) {
-        goodsAdapter.setNewData(ArrayList())
-        if (!isRefresh) {
+        if (isRefresh) {
+            goodsAdapter.setNewData(ArrayList())
+        } else {
             goodsAdapter.loadMoreComplete()
         }
     }
