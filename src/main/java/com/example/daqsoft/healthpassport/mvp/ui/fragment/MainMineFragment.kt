@@ -74,6 +74,8 @@ class MainMineFragment : BaseFragment<MainMinePresenter>(),MainMineContract.View
      */
     private var isAuth=0
 
+    private var userInfoLoaded=false
+
     override fun setData(data: Any?) {
 
     }
@@ -132,11 +134,11 @@ class MainMineFragment : BaseFragment<MainMinePresenter>(),MainMineContract.View
         //可见并且没有实名认证的
         if(isVisibleToUser){
             refresh()
-            // isAuth holds the value from the last user-info response handled, or 0 if none has
-            // arrived yet, since the refresh just above only sends requests. The prompt shows only
-            // while the stored flag is false, and the flag is set to true right after showing, so
-            // it does not show again on later visits.
-            if(!UserPreHelper.getRealName()&&isAuth==0){
+            // isAuth holds the value from the last user-info response handled. The refresh just
+            // above only sends requests, so the prompt waits until a response has arrived. The
+            // prompt shows only while the stored flag is false, and the flag is set to true right
+            // after showing, so it does not show again on later visits.
+            if(userInfoLoaded&&!UserPreHelper.getRealName()&&isAuth==0){
                 CommonTipDialog(mContext!!,"您还没有实名认证，请先实名认证~","","去认证",object : CommonTipDialog.GetDataListener {
                     override fun onSuccess() {
                         // rzMoney stays "0" until user info has loaded at least once, so an early
@@ -279,6 +281,7 @@ class MainMineFragment : BaseFragment<MainMinePresenter>(),MainMineContract.View
         tv_invite_code.text = "推广码 ${userInfoBean.code}"
         inviteCode = userInfoBean.code
         isAuth=userInfoBean.is_auth
+        userInfoLoaded=true
         if(isAuth==0){
             iv_auth.visibility=View.GONE
         }else{
