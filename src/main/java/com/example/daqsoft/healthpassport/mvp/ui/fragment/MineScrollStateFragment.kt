@@ -196,9 +196,11 @@ class MineScrollStateFragment: BaseLazyFragment<MineScrollStatePresenter>(), Min
      * 请求列表失败
      * */
     override fun requestScrollListFailed(errorMsg: String, isRefresh: Boolean) {
-        // Any failure, including during load-more, clears the whole list; loadMoreComplete then
-        // stops the load-more indicator.
-        myScrollAdapter.setNewData(ArrayList())
+        // A refresh failure clears the whole list; during load-more the loaded rows stay and
+        // loadMoreComplete stops the load-more indicator.
+        if (isRefresh) {
+            myScrollAdapter.setNewData(ArrayList())
+        }
         onListener?.onfreshListenerFile(errorMsg)
         if (!isRefresh) {
             myScrollAdapter.loadMoreComplete()
