@@ -152,7 +152,7 @@ class PointMailGoodsFragment : BaseLazyFragment<PointMailGoodsPresenter>(), Poin
     }
 
     override fun requestGoodsListFailed(errorMsg: String, isRefresh: Boolean) {
-        goodsAdapter.setNewData(ArrayList())
+        if (isRefresh) goodsAdapter.setNewData(ArrayList())
         if (!isRefresh) {
             goodsAdapter.loadMoreComplete()
         }
