@@ -28,9 +28,13 @@ object ImageSaveUtil {
         val file = File(appDir, fileName)
         return try {
             val fos = FileOutputStream(file)
-            val isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            val isSuccess = try {
+                val compressed = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+                compressed
+            } finally {
+                fos.close()
+            }
             // 插入系统图库
             MediaStore.Images.Media.insertImage(context.contentResolver, bmp, fileName, null)
             isSuccess
