@@ -96,7 +96,7 @@ class UpDateAppUtils private constructor() {
 
                         val updataMessage = dataObject.optJSONArray(ConstantsConfig.UPDATE_VERSION_MESSAGE)
 
-                        val strLength = updataMessage.length()
+                        val strLength = updataMessage?.length() ?: 0
                         updata_Message = ""
                         for (i in 0 until strLength) {
                             if (!StringUtils.isEmpty(updata_Message)) {
