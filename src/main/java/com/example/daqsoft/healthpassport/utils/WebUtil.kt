@@ -1,7 +1,9 @@
 package com.example.daqsoft.healthpassport.utils
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Build
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -31,12 +33,12 @@ class WebUtil {
         //启用地理定位
         webView.settings.setGeolocationEnabled(true)
         if (Build.VERSION.SDK_INT >= 21) {
-            // 允许 HTTPS 页面加载 HTTP 资源
-            webView.settings.mixedContentMode = 0
+            // 兼容模式：HTTPS 页面可加载部分 HTTP 资源（如图片），不加载 HTTP 脚本
+            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            webView.settings.allowUniversalAccessFromFileURLs = true
+            webView.settings.allowUniversalAccessFromFileURLs = false
         } else {
             try {
                 val settingsClass = webView.settings.javaClass
@@ -48,7 +50,7 @@ class WebUtil {
 
         }
         if (Build.VERSION.SDK_INT >= 19) {
-            com.tencent.smtt.sdk.WebView.setWebContentsDebuggingEnabled(true)
+            com.tencent.smtt.sdk.WebView.setWebContentsDebuggingEnabled((mContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         }
         webView.webViewClient = MyWebviewClient()
     }
@@ -56,7 +58,7 @@ class WebUtil {
 
     private class MyWebviewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            return true
+            return false
         }
     }
 }
