@@ -57,16 +57,7 @@ object PairAll {
     }
 
     /**
-     * Same server-time shift as HttpSignUtil.getCurrentTimeStamp; keep both in step.
+     * Same server-time shift as HttpSignUtil.getCurrentTimeStamp.
      */
-    private fun getCurrentTimeStamp(): String {
-        val sysTime: Long = System.currentTimeMillis() / 1000
-        var offset: Long = if (CommonDataManager.serviceTime > 0 && CommonDataManager.serviceTime != sysTime) {
-            // 校准时间
-            CommonDataManager.serviceTime - sysTime
-        } else {
-            0
-        }
-        return (sysTime + offset).toString()
-    }
+    private fun getCurrentTimeStamp(): String = HttpSignUtil.getCurrentTimeStamp()
 }
