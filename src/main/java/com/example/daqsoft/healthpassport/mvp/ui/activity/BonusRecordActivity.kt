@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_bonus_record.*
+import com.dortevel.commonsdk.util.ToastUtil
 
 /**
  *@Description: 分红记录
@@ -137,8 +138,12 @@ class BonusRecordActivity : BaseActivity<BonusRecordPresenter>(), BonusRecordCon
 
     override fun requestBonusFailed(errMsg: String) {
         hideLoading()
-        // The "no data" message shows the empty page only on the first page. On later pages it
-        // shows the failure page instead.
+        // The "no data" message shows the empty page only on the first page. A failed later page
+        // keeps the rows already loaded and is only shown as a toast.
+        if (page != INIT_PAGE) {
+            ToastUtil.showShortToast(errMsg)
+            return
+        }
         if (errMsg == "未获取到数据" && page == INIT_PAGE) {
             loadSirEmpty()
         } else {

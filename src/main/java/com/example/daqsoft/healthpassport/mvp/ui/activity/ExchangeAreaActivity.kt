@@ -21,6 +21,7 @@ import com.dortevel.commonsdk.base.BaseActivity
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_exchange_area.*
 import org.json.JSONObject
+import com.dortevel.commonsdk.util.ToastUtil
 
 class ExchangeAreaActivity : BaseActivity<ExchangeAreaPresenter>(), ExchangeAreaContract.View {
 
@@ -136,8 +137,12 @@ class ExchangeAreaActivity : BaseActivity<ExchangeAreaPresenter>(), ExchangeArea
 
     override fun requestGoodsListFailed(errorMsg: String) {
         hideLoading()
-        // The no-data message on the first page counts as an empty list, not an error. On later
-        // pages the same message shows the failure view.
+        // The no-data message on the first page counts as an empty list, not an error. A failed
+        // later page keeps the rows already loaded and is only shown as a toast.
+        if (page != INIT_PAGE) {
+            ToastUtil.showShortToast(errorMsg)
+            return
+        }
         if (errorMsg == "未获取到数据" && page == INIT_PAGE) {
             loadSirEmpty()
         } else {

@@ -22,6 +22,7 @@ import com.dortevel.commonsdk.base.BaseActivity
 import com.dortevel.commonsdk.dialog.CustomEditDialog
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_exchange_area_record.*
+import com.dortevel.commonsdk.util.ToastUtil
 
 /**
  * 兑换记录
@@ -134,8 +135,10 @@ class ExchangeAreaRecordActivity : BaseActivity<ExchangeAreaRecordPresenter>(), 
                 page = INIT_PAGE
                 refresh_exchange_record?.setEnableLoadmore(false)
             }
-        } else {
+        } else if (page == INIT_PAGE) {
             loadSirFailed(errMsg)
+        } else {
+            ToastUtil.showShortToast(errMsg)
         }
     }
 

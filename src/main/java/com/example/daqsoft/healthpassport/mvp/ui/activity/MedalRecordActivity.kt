@@ -21,6 +21,7 @@ import com.kingja.loadsir.callback.Callback
 import com.dortevel.commonsdk.base.BaseActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import javax.inject.Inject
+import com.dortevel.commonsdk.util.ToastUtil
 
 /**
  * Paged list of medal records, shown with MyWalletAdapter. Pages are requested `limit` items at a
@@ -117,8 +118,12 @@ class MedalRecordActivity : BaseActivity<MedalRecordPresenter>(), MedalRecordCon
 
     override fun requestPointFailed(errMsg: String) {
         hideLoading()
-        // Only this exact message on the first page counts as "no data". During load-more it shows
-        // as a failure, and page is not advanced, so a retry asks for the same page.
+        // Only this exact message on the first page counts as "no data". During load-more any
+        // failure is only toasted, and page is not advanced, so a retry asks for the same page.
+        if (page != INIT_PAGE) {
+            ToastUtil.showShortToast(errMsg)
+            return
+        }
         if (errMsg == "未获取到数据" && page == INIT_PAGE){
             loadSirEmpty()
         }else {

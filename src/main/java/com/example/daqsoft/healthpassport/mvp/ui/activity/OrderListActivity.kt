@@ -286,6 +286,11 @@ class OrderListActivity : BaseActivity<OrderListPresenter>(), OrderListContract.
 
     override fun requestOrderListFailed(errMsg: String) {
         hideLoading()
+        // A failed later page keeps the rows already loaded and is only shown as a toast.
+        if (page != INIT_PAGE) {
+            ToastUtil.showShortToast(errMsg)
+            return
+        }
         // The server reports an empty list through this exact message, so it shows the empty view,
         // not the error view.
         if (errMsg == "未获取到数据") {

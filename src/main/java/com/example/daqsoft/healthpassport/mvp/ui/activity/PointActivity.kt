@@ -23,6 +23,7 @@ import com.dortevel.commonsdk.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_point.*
 
 import javax.inject.Inject
+import com.dortevel.commonsdk.util.ToastUtil
 
 class PointActivity : BaseActivity<PointPresenter>(), PointContract.View {
     @Inject
@@ -113,6 +114,11 @@ class PointActivity : BaseActivity<PointPresenter>(), PointContract.View {
 
     override fun requestPointFailed(errMsg: String) {
         hideLoading()
+        // A failed later page keeps the rows already loaded and is only shown as a toast.
+        if (page != INIT_PAGE) {
+            ToastUtil.showShortToast(errMsg)
+            return
+        }
         if (errMsg == "未获取到数据" && page == INIT_PAGE)
             loadSirEmpty()
         else

@@ -129,8 +129,12 @@ class RedPackagePointActivity : BaseActivity<RedPackagePointPresenter>(), RedPac
 
     override fun requestPointFailed(errMsg: String) {
         hideLoading()
-        // On the first page this exact failure message counts as an empty list, not an error. Any
-        // other message, or any later page, shows the failure view.
+        // On the first page this exact failure message counts as an empty list, not an error, and
+        // any other message shows the failure view. A failed later page is only toasted.
+        if (page != INIT_PAGE) {
+            ToastUtil.showShortToast(errMsg)
+            return
+        }
         if (errMsg == "未获取到数据" && page == INIT_PAGE) {
             loadSirEmpty()
             return

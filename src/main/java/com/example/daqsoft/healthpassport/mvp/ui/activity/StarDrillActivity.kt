@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import javax.inject.Inject
+import com.dortevel.commonsdk.util.ToastUtil
 
 /**
  * <pre>
@@ -162,6 +163,11 @@ class StarDrillActivity : BaseActivity<StarDrillPresenter>(), StarDrillContract.
      */
     override fun requestOrderListFailed(errMsg: String) {
         hideLoading()
+        // A failed later page keeps the rows already loaded and is only shown as a toast.
+        if (page != INIT_PAGE) {
+            ToastUtil.showShortToast(errMsg)
+            return
+        }
         // The message is compared as exact text. That reply shows the empty state, and any other
         // one shows the error state.
         if (errMsg == "未获取到数据"){
