@@ -54,6 +54,7 @@ class AddAddressActivity : BaseActivity<AddAddressPresenter>(), AddAddressContra
          * AddressListBeanItem, which opens it in edit mode.
          */
         fun startAddAddressActivity(context: Context?, address: String?) {
+            if (context == null) return
             val intent = Intent(context, AddAddressActivity::class.java)
             intent.putExtra("address", address)
             context?.startActivity(intent)

@@ -346,6 +346,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderPresenter>(), ConfirmOrder
          * With a null context nothing is started.
          */
         fun startConfirmOrderActivity(context: Context?, buyDetailReturnBean: BuyDetailReturnBean) {
+            if (context == null) return
             val intent = Intent(context, ConfirmOrderActivity::class.java)
             intent.putExtra("returnBean", buyDetailReturnBean)
             context?.startActivity(intent)

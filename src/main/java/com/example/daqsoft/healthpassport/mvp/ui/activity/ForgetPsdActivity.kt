@@ -60,6 +60,7 @@ class ForgetPsdActivity : BaseActivity<ForgetPsdPresenter>(), ForgetPsdContract.
          * "type" key.
          */
         fun startForgetPsdActivity(context: Context?,type:Int) {
+            if (context == null) return
             val intent=Intent(context,ForgetPsdActivity::class.java)
             intent.putExtra("type",type)
             context?.startActivity(intent)

@@ -262,6 +262,7 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailPresenter>(), GoodsDetailCon
          * With a null context no activity is started.
          */
         fun startGoodsDetailActivity(context: Context?, goodsSn: String) {
+            if (context == null) return
             val intent = Intent(context, GoodsDetailActivity::class.java)
             intent.putExtra("goodsSn", goodsSn)
             context?.startActivity(intent)

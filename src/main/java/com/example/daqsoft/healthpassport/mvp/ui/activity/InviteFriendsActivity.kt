@@ -47,6 +47,7 @@ class InviteFriendsActivity : BaseActivity<InviteFriendsPresenter>(), InviteFrie
          * With a null context no activity is started.
          */
         fun startInviteFriendsActivity(context: Context?){
+            if (context == null) return
             val intent = Intent(context,InviteFriendsActivity::class.java)
             context?.startActivity(intent)
         }

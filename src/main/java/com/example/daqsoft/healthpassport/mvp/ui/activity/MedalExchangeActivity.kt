@@ -116,6 +116,7 @@ class MedalExchangeActivity : BaseActivity<MedalExchangePresenter>(), MedalExcha
 
     companion object{
         fun startMedalExchangeActivity(context: Context?, xingzuanScale: String){
+            if (context == null) return
             val intent = Intent(context, MedalExchangeActivity::class.java)
             intent.putExtra("xingzuanScale", xingzuanScale)
             context?.startActivity(intent)

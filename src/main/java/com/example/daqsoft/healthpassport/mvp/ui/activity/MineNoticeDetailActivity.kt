@@ -87,6 +87,7 @@ class MineNoticeDetailActivity : BaseActivity<MineNoticeDetailPresenter>(), Mine
          * raises no error.
          */
         fun startMineNoticeDetailActivity(context: Context?,notice:String?) {
+            if (context == null) return
             val intent = Intent(context, MineNoticeDetailActivity::class.java)
             intent.putExtra("notice",notice)
             context?.startActivity(intent)

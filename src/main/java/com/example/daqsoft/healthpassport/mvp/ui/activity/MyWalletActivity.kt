@@ -99,6 +99,7 @@ class MyWalletActivity : BaseActivity<MyWalletPresenter>(), MyWalletContract.Vie
 
     companion object {
         fun startMyWalletActivity(context: Context?) {
+            if (context == null) return
             val intent = Intent(context, MyWalletActivity::class.java)
             context?.startActivity(intent)
         }

@@ -58,6 +58,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailPresenter>(), OrderDetailCon
          * A null context starts nothing.
          */
         fun startOrderDetailActivity(context: Context?, orderSn: String, orderType: String) {
+            if (context == null) return
             val intent = Intent(context, OrderDetailActivity::class.java)
             intent.putExtra("orderSn", orderSn)
             intent.putExtra("orderType", orderType)

@@ -152,6 +152,7 @@ class SetActivity : BaseActivity<SetPresenter>(), SetContract.View {
     }
     companion object{
         fun startSetActivity(context: Context?,aboutUs:String){
+            if (context == null) return
             val intent= Intent(context,SetActivity::class.java)
             intent.putExtra("aboutUs",aboutUs)
             // With a null context nothing is started.

@@ -33,6 +33,7 @@ class WebViewActivity : BaseActivity<WebViewPresenter>(), WebViewContract.View {
 
     companion object{
         fun startWebViewActivity(context: Context?,title:String,getUrl:String){
+            if (context == null) return
             val toExpress = Intent(context, WebViewActivity::class.java)
             toExpress.putExtra("title",title)
             toExpress.putExtra("getUrl",getUrl)

@@ -40,6 +40,7 @@ class WebViewExpressActivity : BaseActivity<WebViewExpressPresenter>(), WebViewE
 
     companion object{
         fun startWebViewExpressActivity(context: Context?,title:String,getUrl:String){
+            if (context == null) return
             val toExpress = Intent(context, WebViewExpressActivity::class.java)
             toExpress.putExtra("title",title)
             toExpress.putExtra("getUrl",getUrl)

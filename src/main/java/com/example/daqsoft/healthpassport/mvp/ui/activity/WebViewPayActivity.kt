@@ -39,6 +39,7 @@ class WebViewPayActivity : BaseActivity<WebViewPayPresenter>(), WebViewPayContra
          * started.
          */
         fun startWebViewPayActivity(context: Context?, title: String, getUrl: String) {
+            if (context == null) return
             val intent = Intent(context, WebViewPayActivity::class.java)
             intent.putExtra("title", title)
             intent.putExtra("getUrl", getUrl)

@@ -24,6 +24,7 @@ class WebsActivity : BaseActivity<WebsPresenter>(), WebsContract.View {
        * initData reads back the "title" and "getUrl" keys.
        */
       fun startWebsActivity(context: Context?, title: String, getUrl: String) {
+          if (context == null) return
           val intent = Intent(context, WebsActivity::class.java)
           intent.putExtra("title", title)
           intent.putExtra("getUrl", getUrl)
