@@ -42,7 +42,7 @@ class AddAddressDialog(private val mContext: Context,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_add_address)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
         mEditDialog = CustomEditDialog(mContext, "请求中")
         // The progress dialog ignores outside taps, so it stays up until the area request calls
         // back.
@@ -150,7 +150,7 @@ class AddAddressDialog(private val mContext: Context,
     }
 
     companion object {
-        const val CANCELED_ONT_OUCH_OUTSIDE = false
+        const val CANCELED_ON_TOUCH_OUTSIDE = false
 
     }
 }

@@ -26,13 +26,13 @@ class AgreementPolicyDialog(private val mContext: Context, private val listener:
          * Outside taps are ignored, but the back key can still cancel the dialog. In that case
          * neither listener callback runs.
          */
-        const val CANCELED_ONT_OUCH_OUTSIDE = false
+        const val CANCELED_ON_TOUCH_OUTSIDE = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_agreement_policy)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
         initContent()
         initData()
     }

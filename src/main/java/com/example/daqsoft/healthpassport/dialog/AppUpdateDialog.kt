@@ -25,13 +25,13 @@ class AppUpdateDialog(private val mContext: Context,
     private var checkAdapter: AppCheckAdapter? = null
 
     companion object {
-        const val CANCELED_ONT_OUCH_OUTSIDE = false
+        const val CANCELED_ON_TOUCH_OUTSIDE = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_app_update)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
         // With back also disabled, the dialog can only be closed by its buttons.
         setCancelable(false)
         initData()

@@ -34,7 +34,7 @@ class BuyGoodsChooseDialog(private val mContext: Context, private val goodsBean:
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_buy_goods_choose)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
         initRc()
         onClick()
     }
@@ -238,7 +238,7 @@ class BuyGoodsChooseDialog(private val mContext: Context, private val goodsBean:
         /**
          * False, so touches outside do not dismiss the dialog.
          */
-        const val CANCELED_ONT_OUCH_OUTSIDE = false
+        const val CANCELED_ON_TOUCH_OUTSIDE = false
     }
 
 

@@ -24,14 +24,14 @@ class BuyRecordDialog constructor(val mContext: Context, private val title: Stri
         mContext, R.style.public_Dialog
     ) {
     companion object {
-        const val CANCELED_ONT_OUCH_OUTSIDE = true
+        const val CANCELED_ON_TOUCH_OUTSIDE = true
     }
 
     private var mEditDialog: CustomEditDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_to_buy)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
         mEditDialog = CustomEditDialog(mContext, "请求中")
         mEditDialog!!.setCanceledOnTouch(false)
         initData()

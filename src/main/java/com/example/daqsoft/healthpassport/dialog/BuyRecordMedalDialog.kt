@@ -30,7 +30,7 @@ class BuyRecordMedalDialog constructor(
      * A tap outside closes the dialog without sending anything.
      */
     companion object {
-        const val CANCELED_ONT_OUCH_OUTSIDE = true
+        const val CANCELED_ON_TOUCH_OUTSIDE = true
     }
 
     private var mEditDialog: CustomEditDialog? = null
@@ -38,7 +38,7 @@ class BuyRecordMedalDialog constructor(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_buy_record_medal)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
         mEditDialog = CustomEditDialog(mContext, "请求中")
         mEditDialog!!.setCanceledOnTouch(false)
         initData()

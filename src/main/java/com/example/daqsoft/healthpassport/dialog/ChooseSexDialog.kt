@@ -21,13 +21,13 @@ constructor(private val mContext: Context, private val listener: GetDataListener
         /**
          * Outside taps do not close this dialog. Only the two buttons do.
          */
-        const val CANCELED_ONT_OUCH_OUTSIDE = false
+        const val CANCELED_ON_TOUCH_OUTSIDE = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_choose_sex)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
 
         initRc()
         onClick()

@@ -27,13 +27,13 @@ class CommonTipDialog constructor(
      * An outside tap or cancel closes the dialog without any callback.
      */
     companion object {
-        const val CANCELED_ONT_OUCH_OUTSIDE = true
+        const val CANCELED_ON_TOUCH_OUTSIDE = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_common_tip)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
 
         initData()
     }

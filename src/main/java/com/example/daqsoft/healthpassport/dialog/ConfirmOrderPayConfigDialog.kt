@@ -22,7 +22,7 @@ class ConfirmOrderPayConfigDialog(
         private val listener: ConfirmOrderPayConfigDialog.GetDataListener)
     : Dialog(mContext, R.style.public_Dialog) {
     companion object {
-        const val CANCELED_ONT_OUCH_OUTSIDE: Boolean = true
+        const val CANCELED_ON_TOUCH_OUTSIDE: Boolean = true
     }
 
     private var payConfigAdapter: ConfirmOrderPayConfigAdapter? = null
@@ -32,7 +32,7 @@ class ConfirmOrderPayConfigDialog(
         // The layout must be set before initData and initClick, because they reach the synthetic
         // views from it.
         setContentView(R.layout.dialog_confirm_order_pay_config)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
         initData()
         initClick()
     }

@@ -20,13 +20,13 @@ class MineServiceDialog (
         private val wechat: String
 ): Dialog(mContext, R.style.public_Dialog){
     companion object {
-        const val CANCELED_ONT_OUCH_OUTSIDE: Boolean = true
+        const val CANCELED_ON_TOUCH_OUTSIDE: Boolean = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_mine_service)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
         initData()
         onClick()
 

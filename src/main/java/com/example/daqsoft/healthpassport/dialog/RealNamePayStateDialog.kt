@@ -16,7 +16,7 @@ class RealNamePayStateDialog(
         private val listener: GetDataListener)
     : Dialog(mContext, R.style.public_Dialog) {
     companion object {
-        const val CANCELED_ONT_OUCH_OUTSIDE: Boolean = true
+        const val CANCELED_ON_TOUCH_OUTSIDE: Boolean = true
     }
 
     // Only onSuccess is ever called here. Cancel and touching outside just close the dialog.
@@ -28,7 +28,7 @@ class RealNamePayStateDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_real_name_pay_state)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
         initData()
     }
 

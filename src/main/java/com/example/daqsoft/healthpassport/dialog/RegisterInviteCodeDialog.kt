@@ -18,7 +18,7 @@ class RegisterInviteCodeDialog(
         private val listener: GetDataListener)
     :Dialog(mContext, R.style.public_Dialog){
     companion object {
-        const val CANCELED_ONT_OUCH_OUTSIDE: Boolean = true
+        const val CANCELED_ON_TOUCH_OUTSIDE: Boolean = true
     }
 
     // Both buttons notify the listener before dismissing. Touching outside dismisses without
@@ -31,7 +31,7 @@ class RegisterInviteCodeDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_register_invite_code)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
         initData()
     }
 

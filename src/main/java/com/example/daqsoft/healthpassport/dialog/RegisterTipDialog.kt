@@ -15,13 +15,13 @@ class RegisterTipDialog(
         private val mContext: Context)
     :Dialog(mContext, R.style.public_Dialog){
     companion object {
-        const val CANCELED_ONT_OUCH_OUTSIDE: Boolean = true
+        const val CANCELED_ON_TOUCH_OUTSIDE: Boolean = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_register_tip)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
         initData()
     }
 

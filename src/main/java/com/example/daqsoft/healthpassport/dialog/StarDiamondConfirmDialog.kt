@@ -30,7 +30,7 @@ class StarDiamondConfirmDialog(
         /**
          * 点击外面不关闭dialog
          */
-        const val CANCELED_ONT_OUCH_OUTSIDE = false
+        const val CANCELED_ON_TOUCH_OUTSIDE = false
     }
 
     /**
@@ -40,7 +40,7 @@ class StarDiamondConfirmDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_star_diamond_confirm)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
 
         // Must run after setContentView, because findViewById returns null until the layout is
         // set.

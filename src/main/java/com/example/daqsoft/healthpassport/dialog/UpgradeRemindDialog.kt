@@ -26,7 +26,7 @@ class UpgradeRemindDialog(
         /**
          * 点击外面不关闭dialog
          */
-        const val CANCELED_ONT_OUCH_OUTSIDE = false
+        const val CANCELED_ON_TOUCH_OUTSIDE = false
     }
 
     /**
@@ -42,7 +42,7 @@ class UpgradeRemindDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_upgrade_remind)
-        setCanceledOnTouchOutside(CANCELED_ONT_OUCH_OUTSIDE)
+        setCanceledOnTouchOutside(CANCELED_ON_TOUCH_OUTSIDE)
 
         initData()
     }
