@@ -20,7 +20,7 @@ object PayUtils {
             val result = PayTask(activity).payV2(orderInfo, true)
             val statusCode = when (result["resultStatus"]) {
                 "9000" -> PlayEvent.PAY_SUCCESS
-                "6001" -> PlayEvent.PAY_CACEL
+                "6001" -> PlayEvent.PAY_CANCEL
                 else -> PlayEvent.PAY_FAILED
             }
             EventBus.getDefault().post(PlayEvent(statusCode, payOrderType))

@@ -8,7 +8,7 @@ class PlayEvent(val statusCode: Int,val payOrderType:Int) {
 
     companion object {
 
-        const val PAY_CACEL = 0
+        const val PAY_CANCEL = 0
         const val PAY_FAILED = 1
         const val PAY_SUCCESS =  2
     }
