@@ -8,9 +8,9 @@ import com.dortevel.commonsdk.core.AppLifecyclesImpl
 object ConstantsConfig {
 
     /**
-     * 安装包下载目录 (sic, "UODATE")
+     * 安装包下载目录
      */
-    val UODATE_APP_SAVE_PATH: String = AppLifecyclesImpl.getContext().cacheDir.absolutePath + "/update"
+    val UPDATE_APP_SAVE_PATH: String = AppLifecyclesImpl.getContext().cacheDir.absolutePath + "/update"
 
     /**
      * 更新说明 (array of lines)

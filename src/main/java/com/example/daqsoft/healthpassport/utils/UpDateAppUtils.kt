@@ -69,7 +69,7 @@ class UpDateAppUtils private constructor() {
                     //必须设置，实现httpManager接口的对象
                     .setHttpManager(OkGoUpdateHttpUtil())
                     //下载路径
-                    .setTargetPath(ConstantsConfig.UODATE_APP_SAVE_PATH)
+                    .setTargetPath(ConstantsConfig.UPDATE_APP_SAVE_PATH)
                     .build()
 
             //这里，处理解析逻辑，new UpdateAppBean()都必须要设置数据，不能为null,Manager的内部会判断，控件显示逻辑都在UpdateDialogFragment类中
