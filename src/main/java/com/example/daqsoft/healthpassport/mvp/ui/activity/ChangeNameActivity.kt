@@ -17,7 +17,7 @@ import com.jess.arms.utils.ArmsUtils
 import com.dortevel.commonsdk.base.BaseActivity
 import com.dortevel.commonsdk.util.StringUtils
 import com.dortevel.commonsdk.util.ToastUtil
-import com.dortevel.commonsdk.view.MyEdiText2
+import com.dortevel.commonsdk.view.MyEdiText
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -63,25 +63,25 @@ class ChangeNameActivity : BaseActivity<ChangeNamePresenter>(), ChangeNameContra
     private fun onClick() {
 
         findViewById<ImageView>(R.id.iv_clear).setOnClickListener {
-            findViewById<MyEdiText2>(R.id.et_input_name).text!!.clear() }
+            findViewById<MyEdiText>(R.id.et_input_name).text!!.clear() }
 
         findViewById<TextView>(R.id.tv_save).setOnClickListener {
 
             // The empty check runs first so that a blank field gets its own prompt instead of the
             // length message.
-            if (StringUtils.isEmpty(findViewById<MyEdiText2>(R.id.et_input_name).text)) {
+            if (StringUtils.isEmpty(findViewById<MyEdiText>(R.id.et_input_name).text)) {
                 ToastUtil.showShortToast("请输入昵称")
                 return@setOnClickListener
             }
             // length counts UTF-16 units. One Chinese character such as "张" is rejected, "张三"
             // passes, and a single emoji outside the BMP counts as 2 and passes.
-            if (findViewById<MyEdiText2>(R.id.et_input_name).text!!.length<2) {
+            if (findViewById<MyEdiText>(R.id.et_input_name).text!!.length<2) {
                 ToastUtil.showShortToast("昵称长度最少2位")
                 return@setOnClickListener
             }
 
             //发送通知
-            EventBus.getDefault().post(UpdateNameEvent(findViewById<MyEdiText2>(R.id.et_input_name).text.toString()))
+            EventBus.getDefault().post(UpdateNameEvent(findViewById<MyEdiText>(R.id.et_input_name).text.toString()))
             killMyself()
         }
 

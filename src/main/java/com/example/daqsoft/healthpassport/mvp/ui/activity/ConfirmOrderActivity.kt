@@ -35,7 +35,7 @@ import com.jess.arms.utils.ArmsUtils
 import com.dortevel.commonsdk.base.BaseActivity
 import com.dortevel.commonsdk.dialog.CustomEditDialog
 import com.dortevel.commonsdk.util.ToastUtil
-import com.dortevel.commonsdk.view.MyEdiText3
+import com.dortevel.commonsdk.view.MyEdiText
 
 import io.reactivex.functions.Consumer
 
@@ -207,7 +207,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderPresenter>(), ConfirmOrder
                         }
                         // The remark is sent as typed and may be empty. order_type goes as a
                         // string.
-                        val createOrderBean = CreateOrderBean(addressId, orderPayType, findViewById<MyEdiText3>(R.id.et_order_remark).text.toString(), returnOrderBean.order_type.toString(), listArray)
+                        val createOrderBean = CreateOrderBean(addressId, orderPayType, findViewById<MyEdiText>(R.id.et_order_remark).text.toString(), returnOrderBean.order_type.toString(), listArray)
                         mPresenter?.postCreateOrder(createOrderBean)
                     }
                 })
