@@ -23,7 +23,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.kingja.loadsir.callback.Callback
-import com.dortevel.commonsdk.adapter.BaseFragmentAdapter2
+import com.dortevel.commonsdk.adapter.BaseFragmentAdapter
 import com.dortevel.commonsdk.base.BaseActivity
 import com.dortevel.commonsdk.view.ScaleTransitionPagerTitleView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -246,7 +246,7 @@ class BuyRecordActivity : BaseActivity<BuyRecordPresenter>(), BuyRecordContract.
         }
         findViewById<MagicIndicator>(R.id.magic_indicator).setNavigator(commonNavigator)
         // The cast to a non-null list holds because initType never adds null entries.
-        findViewById<ConsecutiveViewPager>(R.id.vp_content).adapter = BaseFragmentAdapter2(supportFragmentManager, fragments as MutableList<SupportFragment>, types)
+        findViewById<ConsecutiveViewPager>(R.id.vp_content).adapter = BaseFragmentAdapter(supportFragmentManager, fragments as MutableList<SupportFragment>, types)
         // Binding keeps the indicator in step with swipes, while the title click listener handles
         // taps.
         ViewPagerHelper.bind(
