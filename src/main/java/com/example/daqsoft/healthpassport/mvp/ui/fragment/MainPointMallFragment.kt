@@ -17,7 +17,7 @@ import com.example.daqsoft.healthpassport.mvp.contract.MainPointMallContract
 import com.example.daqsoft.healthpassport.mvp.model.bean.GoodsTypeBean
 import com.example.daqsoft.healthpassport.mvp.model.bean.MainBannerBean
 import com.example.daqsoft.healthpassport.mvp.presenter.MainPointMallPresenter
-import com.example.daqsoft.healthpassport.mvp.ui.adapter.GoodsTypeAdapter2
+import com.example.daqsoft.healthpassport.mvp.ui.adapter.GoodsTypeAdapter
 import com.example.daqsoft.healthpassport.utils.MainMallBannerImageLoader
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -259,7 +259,7 @@ class MainPointMallFragment : BaseFragment<MainPointMallPresenter>(), MainPointM
         // The navigator and adapter must both be set before bind(), so the indicator follows the
         // pager's scroll and selection.
         magic_indicator.navigator = commonNavigator
-        vp_content.adapter = GoodsTypeAdapter2(childFragmentManager, fragments, types)
+        vp_content.adapter = GoodsTypeAdapter(childFragmentManager, fragments, types)
         ViewPagerHelper.bind(magic_indicator, vp_content)
     }
 
