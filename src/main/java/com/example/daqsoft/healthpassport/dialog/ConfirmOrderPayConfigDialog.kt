@@ -57,18 +57,18 @@ class ConfirmOrderPayConfigDialog(
                     // -1 if none. With A, B, C and B selected, tapping B leaves nothing selected,
                     // and tapping C leaves only C selected.
                     for (i in 0 until payConfigAdapter!!.data.size) {
-                        val setting = payConfigAdapter!!.data[i] as ConfirmOrderPayConfigBean.Setting
+                        val setting = payConfigAdapter!!.data[i]
                         if (setting.isSelect) {
                             lastPosition = i
                         }
                     }
                     if (lastPosition == position) {
-                        (payConfigAdapter!!.data[lastPosition] as ConfirmOrderPayConfigBean.Setting).isSelect = false
+                        payConfigAdapter!!.data[lastPosition].isSelect = false
                     } else {
                         for (j in 0 until payConfigAdapter!!.data.size) {
-                            (payConfigAdapter!!.data[j] as ConfirmOrderPayConfigBean.Setting).isSelect = false
+                            payConfigAdapter!!.data[j].isSelect = false
                         }
-                        (payConfigAdapter!!.data[position] as ConfirmOrderPayConfigBean.Setting).isSelect = true
+                        payConfigAdapter!!.data[position].isSelect = true
                     }
                     // Every row is redrawn, since up to two rows changed state.
                     payConfigAdapter!!.notifyDataSetChanged()
@@ -86,10 +86,10 @@ class ConfirmOrderPayConfigDialog(
                 // Because the click handler keeps at most one item selected, onSuccess fires at
                 // most once. With nothing selected, the dialog closes with no callback.
                 for (i in 0 until payConfigAdapter!!.data.size) {
-                    val setting = payConfigAdapter!!.data[i] as ConfirmOrderPayConfigBean.Setting
+                    val setting = payConfigAdapter!!.data[i]
                     if (setting.isSelect) {
                         listener.onSuccess(
-                                (payConfigAdapter!!.data[i] as ConfirmOrderPayConfigBean.Setting)
+                                payConfigAdapter!!.data[i]
                                         .channel
                         )
                     }

@@ -103,7 +103,7 @@ class AddressManageActivity : BaseActivity<AddressManagePresenter>(), AddressMan
                 R.id.ll_default -> {
                     // Rows are cast to AddressListBeanItem to read the id. The list is reloaded in
                     // requestAddressDefaultSuccess, so the new default shows only after that.
-                    mPresenter?.postAddressDefault((addressManageAdapter.data[i] as AddressListBean.AddressListBeanItem).id.toString())
+                    mPresenter?.postAddressDefault(addressManageAdapter.data[i].id.toString())
                 }
 
                 R.id.iv_edit -> {
@@ -118,7 +118,7 @@ class AddressManageActivity : BaseActivity<AddressManagePresenter>(), AddressMan
                     // nothing and leaves the list as it is.
                     CommonTipDialog(this, "是否确认删除该地址？", "", "确认", object : CommonTipDialog.GetDataListener {
                         override fun onSuccess() {
-                            mPresenter?.postAddressDelete((addressManageAdapter.data[i] as AddressListBean.AddressListBeanItem).id.toString())
+                            mPresenter?.postAddressDelete(addressManageAdapter.data[i].id.toString())
                         }
 
                         override fun onFiled() {
@@ -129,7 +129,7 @@ class AddressManageActivity : BaseActivity<AddressManagePresenter>(), AddressMan
         }
         addressManageAdapter.setOnItemClickListener { _, _, i ->
             // Hand the chosen address back to the order page and close
-            EventBus.getDefault().post(AddressOrderEvent(addressManageAdapter.data[i] as AddressListBean.AddressListBeanItem))
+            EventBus.getDefault().post(AddressOrderEvent(addressManageAdapter.data[i]))
             killMyself()
         }
     }

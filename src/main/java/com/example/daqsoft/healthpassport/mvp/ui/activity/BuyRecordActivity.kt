@@ -15,7 +15,6 @@ import com.example.daqsoft.healthpassport.di.component.DaggerBuyRecordComponent
 import com.example.daqsoft.healthpassport.di.module.BuyRecordModule
 import com.example.daqsoft.healthpassport.mvp.contract.BuyRecordContract
 import com.example.daqsoft.healthpassport.mvp.model.bean.BuyAreaBean
-import com.example.daqsoft.healthpassport.mvp.model.bean.BuyAreaBean.BuyAreaBeanItem
 import com.example.daqsoft.healthpassport.mvp.presenter.BuyRecordPresenter
 import com.example.daqsoft.healthpassport.mvp.ui.adapter.BuyRecordAreaAdapter
 import com.example.daqsoft.healthpassport.mvp.ui.fragment.BuyRecordGoodsFragment
@@ -141,12 +140,12 @@ class BuyRecordActivity : BaseActivity<BuyRecordPresenter>(), BuyRecordContract.
         // tabs are rebuilt for that area.
         areaAdapter.setOnItemClickListener { _, _, position ->
             for (i in 0  until  areaAdapter.data.size){
-                (areaAdapter.data[i] as BuyAreaBeanItem).isSelect = false
+                areaAdapter.data[i].isSelect = false
 
             }
-            (areaAdapter.data[position] as BuyAreaBeanItem).isSelect = true
-            areaId = (areaAdapter.data[position] as BuyAreaBeanItem).id.toString()
-            areaName = (areaAdapter.data[position] as BuyAreaBeanItem).name
+            areaAdapter.data[position].isSelect = true
+            areaId = areaAdapter.data[position].id.toString()
+            areaName = areaAdapter.data[position].name
             areaAdapter.notifyDataSetChanged()
             initType()
         }

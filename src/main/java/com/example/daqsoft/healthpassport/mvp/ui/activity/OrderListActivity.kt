@@ -132,13 +132,13 @@ class OrderListActivity : BaseActivity<OrderListPresenter>(), OrderListContract.
         stateList[0].isSelect = true
         stateAdapter.setNewData(stateList)
         stateAdapter.setOnItemClickListener { adapter, view, position ->
-            stateAdapter.data.forEachIndexed { index, any ->
-                (any as OrderListStateBean).isSelect = false
+            stateAdapter.data.forEachIndexed { index, item ->
+                item.isSelect = false
             }
-            (stateAdapter.data[position] as OrderListStateBean).isSelect = true
+            stateAdapter.data[position].isSelect = true
             // The filter is stored before refresh() so that the request and every later load-more
             // use it.
-            this.state = (stateAdapter.data[position] as OrderListStateBean).id
+            this.state = stateAdapter.data[position].id
             stateAdapter.notifyDataSetChanged()
             page = INIT_PAGE
             loadSirLoading()
@@ -161,12 +161,12 @@ class OrderListActivity : BaseActivity<OrderListPresenter>(), OrderListContract.
         }
         typeAdapter.setNewData(orderTypeList)
         typeAdapter.setOnItemClickListener { adapter, view, position ->
-            typeAdapter.data.forEachIndexed { index, any ->
-                (any as OrderListTypeBean).isSelect = false
+            typeAdapter.data.forEachIndexed { index, item ->
+                item.isSelect = false
             }
-            (typeAdapter.data[position] as OrderListTypeBean).isSelect = true
+            typeAdapter.data[position].isSelect = true
             // Only this selected type is sent; the state filter chosen in the other row is kept.
-            buyType = (typeAdapter.data[position] as OrderListTypeBean).buy_type
+            buyType = typeAdapter.data[position].buy_type
             typeAdapter.notifyDataSetChanged()
             page = INIT_PAGE
             loadSirLoading()

@@ -77,8 +77,8 @@ class RedPackagePointActivity : BaseActivity<RedPackagePointPresenter>(), RedPac
         rc_package_point_list.layoutManager = LinearLayoutManager(this)
         rc_package_point_list.adapter = redPackagePointAdapter
         redPackagePointAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.tv_receive_now && (redPackagePointAdapter.data[position] as RedPackagePointBean.RedPackagePointAdapterItem).status == 1) {
-                mPresenter?.postGetRedPackage((redPackagePointAdapter.data[position] as RedPackagePointBean.RedPackagePointAdapterItem).id)
+            if (view.id == R.id.tv_receive_now && redPackagePointAdapter.data[position].status == 1) {
+                mPresenter?.postGetRedPackage(redPackagePointAdapter.data[position].id)
             }
         }
     }

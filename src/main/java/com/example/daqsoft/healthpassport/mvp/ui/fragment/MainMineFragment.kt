@@ -197,7 +197,7 @@ class MainMineFragment : BaseFragment<MainMinePresenter>(),MainMineContract.View
         // Clicks are dispatched by title text, not position, so a title here must match a label in
         // str1 exactly. A title with no branch does nothing.
         toolAdapter.setOnItemClickListener { adapter, view, position ->
-            when ((toolAdapter.data[position] as MainMineTitleToolBean).title){
+            when (toolAdapter.data[position].title){
                 "收货地址"->{
                     AddressManageActivity.startAddressManageActivity(mContext)
                 }
@@ -238,7 +238,7 @@ class MainMineFragment : BaseFragment<MainMinePresenter>(),MainMineContract.View
             }
         }
         titleOneAdapter.setOnItemClickListener { adapter, view, position ->
-            when ((titleOneAdapter.data[position] as MainMineTitleOneBean).title){
+            when (titleOneAdapter.data[position].title){
                 "优先勋章"->{
                     MedalRecordActivity.startMedalRecordActivity(mContext)
                 }

@@ -192,13 +192,13 @@ class MainPointMallFragment : BaseFragment<MainPointMallPresenter>(), MainPointM
         }
 
         for (i in types.indices) {
-            (PointMailGoodsFragment.newInstance() as PointMailGoodsFragment).run {
+            PointMailGoodsFragment.newInstance().run {
                 val bundle = Bundle()
                 // Each page receives its category id as a string under "type", in the same order
                 // as the tab titles.
                 bundle.putString("type", types[i].id.toString())
                 setData(bundle)
-                fragments.add(this as SupportFragment)
+                fragments.add(this)
             }
         }
 

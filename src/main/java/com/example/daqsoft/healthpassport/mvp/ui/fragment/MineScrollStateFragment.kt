@@ -105,9 +105,9 @@ class MineScrollStateFragment: BaseLazyFragment<MineScrollStatePresenter>(), Min
                 R.id.tv_received -> {
                     // A claim is only sent when state is 1 and today_get is "2"; taps on other
                     // rows do nothing.
-                    if ((myScrollAdapter.data[i] as MineScrollListBean.MineScrollListBeanItem).state == 1 &&
-                        (myScrollAdapter.data[i] as MineScrollListBean.MineScrollListBeanItem).today_get == "2") {
-                        mPresenter?.postGetAward((myScrollAdapter.data[i] as MineScrollListBean.MineScrollListBeanItem).id)
+                    if (myScrollAdapter.data[i].state == 1 &&
+                        myScrollAdapter.data[i].today_get == "2") {
+                        mPresenter?.postGetAward(myScrollAdapter.data[i].id)
                     }
                 }
             }
