@@ -328,10 +328,9 @@ final class Assets {
         long expire = m.l("_t") + (scroll ? cycle : t.i("valid_day")) * 86_400_000L;
         BigDecimal once = scroll ? t.d("total_number").divide(BigDecimal.valueOf(cycle), 2, RoundingMode.HALF_UP) : t.d("once_back");
         int state = got >= cycle || Store.now() > expire ? 2 : 1;
-        Row v = Row.of("back_count", scroll ? t.i("total_number") : t.i("total_score"), "create_time", Store.time(m.l("_t")), "expire_time", Store.time(expire),
+        return Row.of("back_count", scroll ? t.i("total_number") : t.i("total_score"), "create_time", Store.time(m.l("_t")), "expire_time", Store.time(expire),
                 "today_get", m.l("_last") > 0 && Store.isToday(m.l("_last")) ? "1" : "2", "get_count", got, "get_type", 1, "id", m.i("id"),
                 key, m.i(key), "name", t.s("name"), "once_back", Store.money(once), "over_count", state == 2 ? 0 : cycle - got, "state", state, "uid", m.i("uid"));
-        return v;
     }
 
     private static Row claim(Store st, StubServer.Req r, List<Row> held, String key) {

@@ -127,12 +127,11 @@ object HttpSignUtil {
                         .scheme(request.url().scheme())
                         .host(request.url().host())
                     // The original JSON body is replaced by the form body under the same method.
-                    val newRequest = request.newBuilder()
+                    return request.newBuilder()
                         .headers(builder.build())
                         .method(request.method(), formBodyBuilder.build())
                         .url(httpUrl.build())
                         .build()
-                    return newRequest
                 }
             }
         }
@@ -141,12 +140,11 @@ object HttpSignUtil {
             .scheme(request.url().scheme())
             .host(request.url().host())
         // GET and form POST requests keep their body and URL; only the token header is set.
-        val newRequest = request.newBuilder()
+        return request.newBuilder()
             .headers(builder.build())
             .method(request.method(), request.body())
             .url(httpUrl.build())
             .build()
-        return newRequest
     }
 
     fun getCurrentTimeStamp(): String {

@@ -53,7 +53,6 @@ class PublicParamInterceptorNew : Interceptor {
             .build()
 
 
-        val response = chain.proceed(newRequest)
-        return response
+        return chain.proceed(newRequest)
     }
 }

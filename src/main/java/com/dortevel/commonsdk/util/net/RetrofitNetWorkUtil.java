@@ -73,8 +73,7 @@ public class RetrofitNetWorkUtil {
      * field.
      */
     public Api getApi(){
-        Api api = ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager().obtainRetrofitService(Api.class);
-        return api;
+        return ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager().obtainRetrofitService(Api.class);
     }
 
     //网络请求回调

@@ -188,8 +188,7 @@ class BuyRecordGoodsFragment : BaseLazyFragment<BuyRecordGoodsPresenter>(),
     companion object {
         const val INIT_PAGE = 1
         fun newInstance(): BuyRecordGoodsFragment {
-            val fragment = BuyRecordGoodsFragment()
-            return fragment
+            return BuyRecordGoodsFragment()
         }
     }
 }
