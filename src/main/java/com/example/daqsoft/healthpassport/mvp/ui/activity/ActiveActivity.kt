@@ -33,7 +33,7 @@ class ActiveActivity : BaseActivity<ActivePresenter>(), ActiveContract.View {
     /**
      * This is the next page to request, 1-based. It advances only after a non-empty page arrives.
      */
-    private var page = 1
+    private var page = INIT_PAGE
     private var limit = 15
 
     override fun setupActivityComponent(appComponent: AppComponent) {

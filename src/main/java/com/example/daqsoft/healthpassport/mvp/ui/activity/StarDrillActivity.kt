@@ -128,7 +128,7 @@ class StarDrillActivity : BaseActivity<StarDrillPresenter>(), StarDrillContract.
         // page still holds the number just requested, since refresh resets it to INIT_PAGE and it
         // only grows after a reply. An empty first page shows the empty state and returns, leaving
         // the adapter and load-more as they were.
-        if (starDrillBean.size == 0 && page == 1) {
+        if (starDrillBean.size == 0 && page == INIT_PAGE) {
             loadSirEmpty()
             return
         } else {

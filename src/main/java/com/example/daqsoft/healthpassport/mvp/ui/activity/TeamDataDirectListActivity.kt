@@ -115,7 +115,7 @@ class TeamDataDirectListActivity : BaseActivity<TeamDataDirectListPresenter>(), 
         hideLoading()
         // Only an empty first page shows the empty state; returning here leaves the adapter data
         // and page unchanged.
-        if (directBean.size == 0 && page == 1) {
+        if (directBean.size == 0 && page == INIT_PAGE) {
             // 第一页没有数据则视为空
             loadSirEmpty()
             return

@@ -111,7 +111,7 @@ class TeamDataTeamListActivity : BaseActivity<TeamDataTeamListPresenter>(), Team
         hideLoading()
         // An empty first page shows the empty state and returns before the adapter or page is
         // touched.
-        if (teamBean.size == 0 && page == 1) {
+        if (teamBean.size == 0 && page == INIT_PAGE) {
             // 第一页没有数据则视为空
             loadSirEmpty()
             return

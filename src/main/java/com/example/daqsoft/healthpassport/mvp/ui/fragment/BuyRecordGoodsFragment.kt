@@ -32,7 +32,7 @@ class BuyRecordGoodsFragment : BaseLazyFragment<BuyRecordGoodsPresenter>(),
 
     @Inject
     lateinit var recordGoodsAdapter: BuyRecordGoodsAdapter
-    private var page = 1
+    private var page = INIT_PAGE
     private var limit = 15
     private var areaName = ""
     private var areaId = ""
@@ -102,7 +102,7 @@ class BuyRecordGoodsFragment : BaseLazyFragment<BuyRecordGoodsPresenter>(),
     private fun refresh() {
         showBaseLoadDialog()
         // Resets to the first page so the response replaces the list instead of appending to it.
-        page = 1
+        page = INIT_PAGE
         mPresenter?.postPlanBuyRecord(state, areaId, limit, page, true)
     }
 

@@ -158,7 +158,7 @@ class HomeGoodsFragment : BaseLazyFragment<HomeGoodsPresenter>(), HomeGoodsContr
         hideLoading()
         // An empty first page clears the list, shows the empty view and returns early, so
         // load-more stays as it was and page is not advanced.
-        if (goodsListBean.size == 0 && page == 1) {
+        if (goodsListBean.size == 0 && page == INIT_PAGE) {
             goodsAdapter.setNewData(ArrayList())
             goodsAdapter.emptyView = rcStatus.rcStatusEmpty()
             return
