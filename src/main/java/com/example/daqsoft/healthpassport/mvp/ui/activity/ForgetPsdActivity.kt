@@ -94,9 +94,9 @@ class ForgetPsdActivity : BaseActivity<ForgetPsdPresenter>(), ForgetPsdContract.
 
     private fun initTitle() {
         tvTitles.visibility = View.INVISIBLE
-        // A missing extra falls back to 1 (TYPE_FORGET). Any other value leaves the page title
+        // A missing extra falls back to TYPE_FORGET. Any other value leaves the page title
         // unset.
-        var type=intent.getIntExtra("type",1)
+        var type=intent.getIntExtra("type",TYPE_FORGET)
         when(type){
             TYPE_FORGET->{
                 tv_page_title.text="忘记密码"

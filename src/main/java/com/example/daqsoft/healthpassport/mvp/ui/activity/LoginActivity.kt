@@ -222,7 +222,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginContract.View {
         })
         findViewById<TextView>(R.id.tv_forget_psd).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                ForgetPsdActivity.startForgetPsdActivity(this@LoginActivity, 1)
+                ForgetPsdActivity.startForgetPsdActivity(this@LoginActivity, ForgetPsdActivity.TYPE_FORGET)
             }
         })
         // throttleFirst passes the first tap and drops any further taps for 2500 ms, so a quick

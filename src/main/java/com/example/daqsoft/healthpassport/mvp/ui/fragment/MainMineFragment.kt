@@ -216,7 +216,7 @@ class MainMineFragment : BaseFragment<MainMinePresenter>(),MainMineContract.View
                     WebViewActivity.startWebViewActivity(mContext,"帮助中心",configBean.helpCenter)
                 }
                 "修改密码"->{
-                    ForgetPsdActivity.startForgetPsdActivity(mContext,2)
+                    ForgetPsdActivity.startForgetPsdActivity(mContext,ForgetPsdActivity.TYPE_CHANGE)
                 }
                 "反馈建议"->{
                     FeedBackActivity.startFeedBackActivity(mContext)
