@@ -246,13 +246,13 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderPresenter>(), ConfirmOrder
     fun requestPayState(event: PlayEvent) {
         // Status codes other than 1 and 2 are ignored, and the screen stays open.
         when (event.statusCode) {
-            1 -> {
-                //支付成功
+            PlayEvent.PAY_FAILED -> {
+                //支付失败
                 PaySuccessStateActivity.startPaySuccessStateActivity(this@ConfirmOrderActivity, 1)
                 killMyself()
             }
-            2 -> {
-                //支付失败
+            PlayEvent.PAY_SUCCESS -> {
+                //支付成功
                 PaySuccessStateActivity.startPaySuccessStateActivity(this@ConfirmOrderActivity, 2)
                 killMyself()
             }

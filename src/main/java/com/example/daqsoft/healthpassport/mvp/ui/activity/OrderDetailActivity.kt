@@ -402,11 +402,11 @@ class OrderDetailActivity : BaseActivity<OrderDetailPresenter>(), OrderDetailCon
         // Codes 1 and 2 open the result page with that same code and close this page. Any other
         // code is ignored.
         when (event.statusCode) {
-            1 -> {
+            PlayEvent.PAY_FAILED -> {
                 PaySuccessStateActivity.startPaySuccessStateActivity(this, 1)
                 killMyself()
             }
-            2 -> {
+            PlayEvent.PAY_SUCCESS -> {
                 PaySuccessStateActivity.startPaySuccessStateActivity(this, 2)
                 killMyself()
             }

@@ -332,7 +332,7 @@ class MainMineFragment : BaseFragment<MainMinePresenter>(),MainMineContract.View
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun requestPayState(event: PlayEvent){
         //订单支付成功后回调信息
-        if (event.statusCode == 2) {
+        if (event.statusCode == PlayEvent.PAY_SUCCESS) {
             // The verification screen opens only when both statusCode and payOrderType are 2;
             // other events are ignored.
             if (event.payOrderType == 2) {
