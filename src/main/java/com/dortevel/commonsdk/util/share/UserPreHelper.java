@@ -25,8 +25,8 @@ public class UserPreHelper {
         return getUserShares().getString(SPUtilsName.USER_REFRESHTAKEN);
     }
 
-    public static void setRefreshToken(String taken) {
-        getUserShares().put(SPUtilsName.USER_REFRESHTAKEN, taken);
+    public static void setRefreshToken(String refreshToken) {
+        getUserShares().put(SPUtilsName.USER_REFRESHTAKEN, refreshToken);
     }
 
     /**
@@ -36,8 +36,8 @@ public class UserPreHelper {
         return getUserShares().getString(SPUtilsName.USER_LOGIN_TAKEN);
     }
 
-    public static void setToken(String taken) {
-        getUserShares().put(SPUtilsName.USER_LOGIN_TAKEN, taken);
+    public static void setToken(String token) {
+        getUserShares().put(SPUtilsName.USER_LOGIN_TAKEN, token);
     }
 
     /**
@@ -47,8 +47,8 @@ public class UserPreHelper {
         return getUserShares().getString(SPUtilsName.USER_USERID);
     }
 
-    public static void setUserId(String useid) {
-        getUserShares().put(SPUtilsName.USER_USERID, useid);
+    public static void setUserId(String userId) {
+        getUserShares().put(SPUtilsName.USER_USERID, userId);
     }
 
     /**
@@ -58,24 +58,24 @@ public class UserPreHelper {
         return getUserShares().getString(SPUtilsName.USER_NAME);
     }
 
-    public static void setUserName(String token) {
-        getUserShares().put(SPUtilsName.USER_NAME, token);
+    public static void setUserName(String userName) {
+        getUserShares().put(SPUtilsName.USER_NAME, userName);
     }
 
     public static String getUserIcon() {
         return getUserShares().getString(SPUtilsName.USER_DATA);
     }
 
-    public static void setUserIcon(String token) {
-        getUserShares().put(SPUtilsName.USER_DATA, token);
+    public static void setUserIcon(String avatar) {
+        getUserShares().put(SPUtilsName.USER_DATA, avatar);
     }
 
     public static String getUserUpdateIcon() {
         return getUserShares().getString(SPUtilsName.USER_UPDATE_ICON);
     }
 
-    public static void setUserUpdateIcon(String token) {
-        getUserShares().put(SPUtilsName.USER_UPDATE_ICON, token);
+    public static void setUserUpdateIcon(String shareUrl) {
+        getUserShares().put(SPUtilsName.USER_UPDATE_ICON, shareUrl);
     }
 
     public static String getUserPhoneNumber() {
@@ -90,8 +90,8 @@ public class UserPreHelper {
         return getUserShares().getString(SPUtilsName.USER_SEX);
     }
 
-    public static void setUserSex(String phone) {
-        getUserShares().put(SPUtilsName.USER_SEX, phone);
+    public static void setUserSex(String sex) {
+        getUserShares().put(SPUtilsName.USER_SEX, sex);
     }
 
     public static Boolean getRealName() {
@@ -136,16 +136,16 @@ public class UserPreHelper {
         return getUserShares().getString(SPUtilsName.USER_IS_AUTH);
     }
 
-    public static void setIsAuth(String token) {
-        getUserShares().put(SPUtilsName.USER_IS_AUTH, token);
+    public static void setIsAuth(String isAuth) {
+        getUserShares().put(SPUtilsName.USER_IS_AUTH, isAuth);
     }
 
     public static String getLockScore() {
         return getUserShares().getString(SPUtilsName.USER_LOCK_SCORE);
     }
 
-    public static void setLockScore(String token) {
-        getUserShares().put(SPUtilsName.USER_LOCK_SCORE, token);
+    public static void setLockScore(String lockScore) {
+        getUserShares().put(SPUtilsName.USER_LOCK_SCORE, lockScore);
     }
 
     /**
