@@ -70,11 +70,11 @@ public class UserPreHelper {
         getUserShares().put(SPUtilsName.USER_DATA, avatar);
     }
 
-    public static String getUserUpdateIcon() {
+    public static String getShareUrl() {
         return getUserShares().getString(SPUtilsName.USER_UPDATE_ICON);
     }
 
-    public static void setUserUpdateIcon(String shareUrl) {
+    public static void setShareUrl(String shareUrl) {
         getUserShares().put(SPUtilsName.USER_UPDATE_ICON, shareUrl);
     }
 
@@ -173,7 +173,7 @@ public class UserPreHelper {
             setUserName(object.optString("nickname"));
             setUserId(object.optString("id"));
             setUserIcon(object.optString("avatar"));
-            setUserUpdateIcon(object.optString("shareUrl"));
+            setShareUrl(object.optString("shareUrl"));
             setIsAuth(object.optString("is_auth"));
             setLockScore(object.optString("lock_score"));
             setUserPhoneNumber(object.optString("mobile"));
