@@ -94,12 +94,12 @@ public class UserPreHelper {
         getUserShares().put(SPUtilsName.USER_SEX, sex);
     }
 
-    public static Boolean getRealName() {
+    public static Boolean getRealNamePromptShown() {
         return getUserShares().getBoolean(SPUtilsName.USER_REAL_NAME_DIALOG, false);
     }
 
-    public static void setRealName(Boolean realName) {
-        getUserShares().put(SPUtilsName.USER_REAL_NAME_DIALOG, realName.booleanValue());
+    public static void setRealNamePromptShown(Boolean shown) {
+        getUserShares().put(SPUtilsName.USER_REAL_NAME_DIALOG, shown.booleanValue());
     }
 
     public static Boolean getAgreementPolicy() {

@@ -138,7 +138,7 @@ class MainMineFragment : BaseFragment<MainMinePresenter>(),MainMineContract.View
             // above only sends requests, so the prompt waits until a response has arrived. The
             // prompt shows only while the stored flag is false, and the flag is set to true right
             // after showing, so it does not show again on later visits.
-            if(userInfoLoaded&&!UserPreHelper.getRealName()&&isAuth==0){
+            if(userInfoLoaded&&!UserPreHelper.getRealNamePromptShown()&&isAuth==0){
                 CommonTipDialog(mContext!!,"您还没有实名认证，请先实名认证~","","去认证",object : CommonTipDialog.GetDataListener {
                     override fun onSuccess() {
                         // rzMoney stays "0" until user info has loaded at least once, so an early
@@ -151,7 +151,7 @@ class MainMineFragment : BaseFragment<MainMinePresenter>(),MainMineContract.View
                     }
 
                 }).show()
-                UserPreHelper.setRealName(true)
+                UserPreHelper.setRealNamePromptShown(true)
             }
         }
     }
