@@ -171,8 +171,8 @@ class MainMineFragment : BaseFragment<MainMinePresenter>(),MainMineContract.View
     private fun initRc() {
         val toolList = mutableListOf<MainMineTitleToolBean>()
         // Titles and icons are matched by index, so both lists must stay the same length and
-        // order. A shorter icon list throws at str2[i].
-        val str1 = arrayListOf("收货地址", "平台公告", "实名认证", "帮助中心", "修改密码", "反馈建议", "关于我们","官方客服","领取红包","星钻转赠")
+        // order. A shorter icon list throws at icons[i].
+        val titles = arrayListOf("收货地址", "平台公告", "实名认证", "帮助中心", "修改密码", "反馈建议", "关于我们","官方客服","领取红包","星钻转赠")
         val ints = arrayOf(R.mipmap.ic_mine_address,
                 R.mipmap.ic_mine_notice,
                 R.mipmap.ic_mine_real_name,
@@ -184,9 +184,9 @@ class MainMineFragment : BaseFragment<MainMinePresenter>(),MainMineContract.View
                 R.mipmap.ic_mine_red_package,
                 R.mipmap.ic_mine_stone
         )
-        val str2 = arrayListOf<Int>(*ints)
-        for (i in str1.indices) {
-            toolList.add(MainMineTitleToolBean(str2[i], str1[i]))
+        val icons = arrayListOf<Int>(*ints)
+        for (i in titles.indices) {
+            toolList.add(MainMineTitleToolBean(icons[i], titles[i]))
         }
         rc_tool.layoutManager = GridLayoutManager(mContext, 4)
         rc_tool.adapter = toolAdapter
@@ -301,10 +301,10 @@ class MainMineFragment : BaseFragment<MainMinePresenter>(),MainMineContract.View
         val list = mutableListOf<MainMineTitleOneBean>()
         // Labels and values are paired by index. The labels must match the click branches for
         // titleOneAdapter.
-        val str1 = arrayListOf("余额", "积分", "优先勋章", "个人活跃度")
-        val str2 = arrayListOf(userInfoBean.money, userInfoBean.score, userInfoBean.medal.toString(), userInfoBean.active_me)
-        for (i in str1.indices) {
-            list.add(MainMineTitleOneBean(str2[i], str1[i]))
+        val labels = arrayListOf("余额", "积分", "优先勋章", "个人活跃度")
+        val values = arrayListOf(userInfoBean.money, userInfoBean.score, userInfoBean.medal.toString(), userInfoBean.active_me)
+        for (i in labels.indices) {
+            list.add(MainMineTitleOneBean(values[i], labels[i]))
         }
         titleOneAdapter.setNewData(list)
     }
