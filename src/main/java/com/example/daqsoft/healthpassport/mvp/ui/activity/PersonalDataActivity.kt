@@ -193,9 +193,9 @@ class PersonalDataActivity : BaseActivity<PersonalDataPresenter>(), PersonalData
                         // The result comes back as a list under "select_result". single() with
                         // count(1) means only the first path is used. A RESULT_OK with null data
                         // would throw here.
-                        val toDesensitizedResultList = data!!.getStringArrayListExtra("select_result")
-                        GlideUtils.loadImage(this, toDesensitizedResultList!![0], ci_icon)
-                        headPath = toDesensitizedResultList[0]
+                        val selectedPaths = data!!.getStringArrayListExtra("select_result")
+                        GlideUtils.loadImage(this, selectedPaths!![0], ci_icon)
+                        headPath = selectedPaths[0]
                     }
                 }
 
