@@ -70,9 +70,9 @@ class AddAddressPresenter @Inject constructor(model: AddAddressContract.Model, r
     /**
      * 保存数据
      */
-    fun postAreaList(map:HashMap<String,Any>){
-        // This overload of postAreaList saves an address rather than loading areas. The progress
-        // dialog shown here is dismissed in both callbacks, so every exit must keep that call.
+    fun postSaveAddress(map:HashMap<String,Any>){
+        // The progress dialog shown here is dismissed in both callbacks, so every exit must keep
+        // that call.
         mRootView.showProgressDialog()
         RetrofitNetWorkUtil.getInstance().postNetData(mRootView, "/api/saveAddress", map, object : RetrofitNetWorkUtil.onRetrofitNetWorkListener {
             override fun onSuccessAll(code: String, message: String, jsonObject: String, mData: String) {

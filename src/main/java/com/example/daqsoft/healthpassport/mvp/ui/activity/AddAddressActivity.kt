@@ -200,7 +200,7 @@ class AddAddressActivity : BaseActivity<AddAddressPresenter>(), AddAddressContra
                         map["id"] = addressId
                     }
 
-                    mPresenter?.postAreaList(map)
+                    mPresenter?.postSaveAddress(map)
                 }
     }
 
