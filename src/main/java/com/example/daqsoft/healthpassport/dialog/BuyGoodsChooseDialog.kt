@@ -80,20 +80,20 @@ class BuyGoodsChooseDialog(private val mContext: Context, private val goodsBean:
             return
         }
         val result = keys.toString().split("-")
-        val array = IntArray(result.size)
+        val selectedIds = IntArray(result.size)
         for (i in result.indices) {
             // Ids must be numeric; toInt throws otherwise.
-            array[i] = result[i].toInt()
+            selectedIds[i] = result[i].toInt()
         }
         //遍历获取当前选择的商品类型数据
         specMatched = false
         for (k in 0 until goodsBean.goods_spec.size) {
             val chooseMin = goodsBean.goods_spec[k].spec_ids.split("-")
-            val array2 = IntArray(chooseMin.size)
+            val specIds = IntArray(chooseMin.size)
             for (l in chooseMin.indices) {
-                array2[l] = chooseMin[l].toInt()
+                specIds[l] = chooseMin[l].toInt()
             }
-            if (array.contentEquals(array2)) {
+            if (selectedIds.contentEquals(specIds)) {
                 chooseSpecPos = k
                 specMatched = true
                 break
