@@ -18,16 +18,16 @@ object ThreadManager {
                 synchronized(ThreadManager::class.java) {
                     if (mThreadPool == null) {
                         // 返回Java虚拟机可用的处理器数量
-                        val cpuNum_ = Runtime.getRuntime().availableProcessors()
+                        val processors = Runtime.getRuntime().availableProcessors()
                         // Twice the processor count plus one, with a floor of 10. For example, 4
                         // processors give 9, which is raised to 10, and 8 processors give 17.
-                        var cpuNum = cpuNum_ * 2 + 1
-                        if(cpuNum < 10){
-                            cpuNum = 10
+                        var poolSize = processors * 2 + 1
+                        if(poolSize < 10){
+                            poolSize = 10
                         }
                         // Core and maximum sizes are equal and the queue is unbounded, so the pool
                         // never grows past this count and extra tasks wait in the queue.
-                        mThreadPool = ThreadPool(cpuNum, cpuNum, 1)
+                        mThreadPool = ThreadPool(poolSize, poolSize, 1)
                     }
                 }
             }
