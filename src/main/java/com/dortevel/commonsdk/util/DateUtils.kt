@@ -236,24 +236,24 @@ object DateUtils {
         val  year = second / 31104000//12*30*24*60*60
         val  mon = second / 2592000//30*24*60*60
         val  day = second / 86400//24*60*60
-        val  hour = second - 86400 * day
-        val  minute = hour / 3600
-        val  sec = (hour - 3600 * minute) / 60
-        val  str1: String
+        val  secondsOfDay = second - 86400 * day
+        val  hours = secondsOfDay / 3600
+        val  minutes = (secondsOfDay - 3600 * hours) / 60
+        val  text: String
         if (year > 0)
-            str1 = SimpleDateFormat("yyyy年MM月dd日").format(sd)
+            text = SimpleDateFormat("yyyy年MM月dd日").format(sd)
         else if (mon > 0)
-            str1 = SimpleDateFormat("MM月dd日").format(sd)
+            text = SimpleDateFormat("MM月dd日").format(sd)
 
         else if (day > 0)
-            str1 = day.toString() + "天前"
+            text = day.toString() + "天前"
 
-        else if (minute == 0.toLong())
-            str1 = "1小时前"
+        else if (hours == 0.toLong())
+            text = "1小时前"
 
         else
-            str1 = minute.toString() + "小时前"
-        return str1
+            text = hours.toString() + "小时前"
+        return text
     }
 
 
