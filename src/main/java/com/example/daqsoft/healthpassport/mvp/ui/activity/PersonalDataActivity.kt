@@ -38,6 +38,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_personal_data.*
 
 import me.nereo.multi_image_selector.MultiImageSelector
+import me.nereo.multi_image_selector.MultiImageSelectorActivity
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -190,10 +191,10 @@ class PersonalDataActivity : BaseActivity<PersonalDataPresenter>(), PersonalData
             Activity.RESULT_OK -> {
                 when (requestCode) {
                     100 -> {
-                        // The result comes back as a list under "select_result". single() with
+                        // The result comes back as a list under EXTRA_RESULT. single() with
                         // count(1) means only the first path is used. A RESULT_OK with null data
                         // would throw here.
-                        val selectedPaths = data!!.getStringArrayListExtra("select_result")
+                        val selectedPaths = data!!.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT)
                         GlideUtils.loadImage(this, selectedPaths!![0], ci_icon)
                         headPath = selectedPaths[0]
                     }
