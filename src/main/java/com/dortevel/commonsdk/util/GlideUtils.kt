@@ -241,12 +241,9 @@ object GlideUtils {
         Glide.with(AppLifecyclesImpl.context).load(pictureUrl).thumbnail(0.3f).apply(options).into(imageView)
     }
 
-    /**
-     * If ThreadManager.getInstance() returns null, nothing is cleared.
-     */
     fun clearDiskCache(context: Context) {
         // 磁盘缓存须在子线程清除
-        ThreadManager.instance?.execute(Runnable { Glide.get(context).clearDiskCache() })
+        ThreadManager.instance.execute(Runnable { Glide.get(context).clearDiskCache() })
     }
 
     /**
