@@ -11,7 +11,6 @@ import java.io.IOException
 import java.nio.charset.Charset
 
 import okhttp3.FormBody
-import okhttp3.Headers
 import okhttp3.Request
 import okhttp3.RequestBody
 

@@ -7,7 +7,6 @@ import com.dortevel.commonsdk.util.Datautils
 
 import java.io.IOException
 
-import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Response
 
