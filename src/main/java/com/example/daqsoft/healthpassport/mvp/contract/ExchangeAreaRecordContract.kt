@@ -20,9 +20,9 @@ interface ExchangeAreaRecordContract
         fun dissMissProgressDialog()
 
         // The list result is a CouponExchangeBean, and isRefresh comes with it.
-        fun requestOrderListSuccess(exchangeBean: CouponExchangeBean, isRefresh: Boolean)
+        fun requestExchangeRecordSuccess(exchangeBean: CouponExchangeBean, isRefresh: Boolean)
 
-        fun requestOrderListFailed(errMsg: String)
+        fun requestExchangeRecordFailed(errMsg: String)
 
         // Cancel success carries no data, so no updated list comes with it.
         fun requestCancelOrderSuccess()

@@ -39,7 +39,7 @@ class ExchangeAreaRecordPresenter @Inject constructor(
 	/**
 	 * 领取记录列表
 	 */
-	fun postOrderList(limit:String, page:String, isRefresh:Boolean){
+	fun postExchangeRecordList(limit:String, page:String, isRefresh:Boolean){
 		val map = HashMap<String,Any>()
 		map.put("limit",limit)
 		map.put("page",page)
@@ -49,14 +49,14 @@ class ExchangeAreaRecordPresenter @Inject constructor(
                 // Empty data counts as a failure with a fixed message rather than being parsed.
                 // isRefresh is passed through unchanged for the view.
                 if(!StringUtils.isEmpty(mData)){
-                    mRootView.requestOrderListSuccess(GsonUtil.GsonToBean(mData,CouponExchangeBean::class.java), isRefresh)
+                    mRootView.requestExchangeRecordSuccess(GsonUtil.GsonToBean(mData,CouponExchangeBean::class.java), isRefresh)
                 }else{
-                    mRootView.requestOrderListFailed("未获取到数据")
+                    mRootView.requestExchangeRecordFailed("未获取到数据")
                 }
 			}
 
 			override fun onError(errorMsg: String) {
-				mRootView.requestOrderListFailed(errorMsg)
+				mRootView.requestExchangeRecordFailed(errorMsg)
 			}
 
 		})

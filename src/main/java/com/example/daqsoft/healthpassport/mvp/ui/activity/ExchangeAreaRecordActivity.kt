@@ -89,15 +89,15 @@ class ExchangeAreaRecordActivity : BaseActivity<ExchangeAreaRecordPresenter>(), 
         page = INIT_PAGE
         // Paging values are sent as strings. isRefresh=true makes the success handler replace the
         // list instead of appending.
-        mPresenter?.postOrderList(limit.toString(), page.toString(), true)
+        mPresenter?.postExchangeRecordList(limit.toString(), page.toString(), true)
     }
 
     private fun loadMore() {
-        mPresenter?.postOrderList(limit.toString(), page.toString(), false)
+        mPresenter?.postExchangeRecordList(limit.toString(), page.toString(), false)
     }
 
 
-    override fun requestOrderListSuccess(exchangeBean: CouponExchangeBean, isRefresh: Boolean) {
+    override fun requestExchangeRecordSuccess(exchangeBean: CouponExchangeBean, isRefresh: Boolean) {
         hideLoading()
         // An empty first page shows the empty view. An empty later page only ends paging below.
         if (exchangeBean.size == 0 && page == INIT_PAGE) {
@@ -123,7 +123,7 @@ class ExchangeAreaRecordActivity : BaseActivity<ExchangeAreaRecordPresenter>(), 
     }
 
 
-    override fun requestOrderListFailed(errMsg: String) {
+    override fun requestExchangeRecordFailed(errMsg: String) {
 
         hideLoading()
         // The no-data message shows the empty view on the first page. On a load-more it only ends
