@@ -8,12 +8,12 @@ interface StarDrillContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
     interface View : IView{
 
-        fun requestOrderListSuccess(starDrillBean: StarDrillBean, isRefresh: Boolean)
+        fun requestXZListSuccess(starDrillBean: StarDrillBean, isRefresh: Boolean)
 
         /**
          * Only a message is passed on failure, and isRefresh is given only on success.
          */
-        fun requestOrderListFailed(errMsg: String)
+        fun requestXZListFailed(errMsg: String)
 
     }
 

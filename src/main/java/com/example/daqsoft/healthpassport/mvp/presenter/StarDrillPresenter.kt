@@ -51,16 +51,16 @@ constructor(model: StarDrillContract.Model, rootView: StarDrillContract.View) :
                 override fun onSuccessAll(code: String?, message: String?, jsonObject: String?, mData: String?) {
                     if (!StringUtils.isEmpty(mData)) {
                         val orderListBean = GsonUtil.GsonToBean(mData, StarDrillBean::class.java)
-                        mRootView.requestOrderListSuccess(orderListBean, isRefresh)
+                        mRootView.requestXZListSuccess(orderListBean, isRefresh)
                     } else {
                         // An empty body is reported through the same failure callback as a network
                         // error, with a fixed message.
-                        mRootView.requestOrderListFailed("未获取到数据")
+                        mRootView.requestXZListFailed("未获取到数据")
                     }
                 }
 
                 override fun onError(errorMsg: String) {
-                    mRootView.requestOrderListFailed(errorMsg)
+                    mRootView.requestXZListFailed(errorMsg)
                 }
             }
         )

@@ -123,7 +123,7 @@ class StarDrillActivity : BaseActivity<StarDrillPresenter>(), StarDrillContract.
     /**
      * 接口请求获取星钻记录-成功
      */
-    override fun requestOrderListSuccess(starDrillBean: StarDrillBean, isRefresh: Boolean) {
+    override fun requestXZListSuccess(starDrillBean: StarDrillBean, isRefresh: Boolean) {
         hideLoading()
         // page still holds the number just requested, since refresh resets it to INIT_PAGE and it
         // only grows after a reply. An empty first page shows the empty state and returns, leaving
@@ -161,7 +161,7 @@ class StarDrillActivity : BaseActivity<StarDrillPresenter>(), StarDrillContract.
     /**
      * 接口请求获取星钻记录-失败
      */
-    override fun requestOrderListFailed(errMsg: String) {
+    override fun requestXZListFailed(errMsg: String) {
         hideLoading()
         // A failed later page keeps the rows already loaded and is only shown as a toast.
         if (page != INIT_PAGE) {
