@@ -12,10 +12,10 @@ interface MedalRecordContract
     interface View : IView
     {
         // Medal records use MyWalletBean, the same type the wallet screen receives.
-        fun requestPointSuccess(medalBean: MyWalletBean, isRefresh: Boolean)
+        fun requestMedalSuccess(medalBean: MyWalletBean, isRefresh: Boolean)
 
         // Failure gets only the message.
-        fun requestPointFailed(errMsg: String)
+        fun requestMedalFailed(errMsg: String)
     }
 
     interface Model : IModel {}

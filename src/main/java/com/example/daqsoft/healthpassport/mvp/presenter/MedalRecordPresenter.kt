@@ -36,24 +36,24 @@ class MedalRecordPresenter @Inject constructor(model: MedalRecordContract.Model,
      * limit and page are sent as strings without parsing. isRefresh is not used here and is passed
      * back unchanged with the result.
      */
-    fun postScoreList(limit: String, page: String, isRefresh: Boolean) {
+    fun postMedalList(limit: String, page: String, isRefresh: Boolean) {
         val map = HashMap<String, Any>()
         map["limit"] = limit
         map["page"] = page
         RetrofitNetWorkUtil.getInstance().postNetData(mRootView, "/api/medalLog", map, object : RetrofitNetWorkUtil.onRetrofitNetWorkListener {
             override fun onSuccessAll(code: String?, message: String?, jsonObject: String?, mData: String?) {
                 // An empty payload goes to the same failure callback as a network error, so
-                // requestPointSuccess only receives a parsed bean.
+                // requestMedalSuccess only receives a parsed bean.
                 if (!StringUtils.isEmpty(mData)) {
                     val bean: MyWalletBean = GsonUtil.GsonToBean(mData, MyWalletBean::class.java)
-                    mRootView.requestPointSuccess(bean, isRefresh)
+                    mRootView.requestMedalSuccess(bean, isRefresh)
                 } else {
-                    mRootView.requestPointFailed("未获取到数据")
+                    mRootView.requestMedalFailed("未获取到数据")
                 }
             }
 
             override fun onError(errorMsg: String) {
-                mRootView.requestPointFailed(errorMsg)
+                mRootView.requestMedalFailed(errorMsg)
             }
 
         })

@@ -79,16 +79,16 @@ class MedalRecordActivity : BaseActivity<MedalRecordPresenter>(), MedalRecordCon
         // The page is reset before the request, so a refresh always asks for page 1 whatever was
         // loaded before.
         page = INIT_PAGE
-        mPresenter?.postScoreList(limit.toString(), page.toString(), true)
+        mPresenter?.postMedalList(limit.toString(), page.toString(), true)
     }
 
     private fun loadMore(){
-        // This uses the page already advanced by requestPointSuccess. For example, page 1 returns
+        // This uses the page already advanced by requestMedalSuccess. For example, page 1 returns
         // 15 items, page becomes 2, and loadMore asks for page 2.
-        mPresenter?.postScoreList(limit.toString(), page.toString(), false)
+        mPresenter?.postMedalList(limit.toString(), page.toString(), false)
     }
 
-    override fun requestPointSuccess(medalBean: MyWalletBean, isRefresh: Boolean) {
+    override fun requestMedalSuccess(medalBean: MyWalletBean, isRefresh: Boolean) {
         hideLoading()
         // The empty state is used only when the first page has no rows. An empty later page keeps
         // the rows already listed.
@@ -116,7 +116,7 @@ class MedalRecordActivity : BaseActivity<MedalRecordPresenter>(), MedalRecordCon
         }
     }
 
-    override fun requestPointFailed(errMsg: String) {
+    override fun requestMedalFailed(errMsg: String) {
         hideLoading()
         // Only this exact message on the first page counts as "no data". During load-more any
         // failure is only toasted, and page is not advanced, so a retry asks for the same page.
