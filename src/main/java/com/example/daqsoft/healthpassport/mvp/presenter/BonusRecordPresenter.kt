@@ -37,7 +37,7 @@ class BonusRecordPresenter @Inject constructor(model: BonusRecordContract.Model,
     /**
      *  历史积分记录
      */
-    fun postScoreList(limit: String, page: String, isRefresh: Boolean) {
+    fun postBonusList(limit: String, page: String, isRefresh: Boolean) {
         val map = HashMap<String, Any>()
         // limit and page are sent as the strings the caller passes. No parsing or range check
         // happens here.

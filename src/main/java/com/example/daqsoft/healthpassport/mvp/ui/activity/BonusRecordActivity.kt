@@ -98,13 +98,13 @@ class BonusRecordActivity : BaseActivity<BonusRecordPresenter>(), BonusRecordCon
         page = INIT_PAGE
         // The page is reset before the request, and isRefresh is true, so the response replaces
         // the adapter data.
-        mPresenter?.postScoreList(limit.toString(), page.toString(), true)
+        mPresenter?.postBonusList(limit.toString(), page.toString(), true)
     }
 
     private fun loadMore() {
         // This requests the current page value, which was already advanced after the last
         // non-empty response.
-        mPresenter?.postScoreList(limit.toString(), page.toString(), false)
+        mPresenter?.postBonusList(limit.toString(), page.toString(), false)
     }
 
     override fun hideLoading() {
