@@ -144,7 +144,7 @@ class BonusRecordActivity : BaseActivity<BonusRecordPresenter>(), BonusRecordCon
             ToastUtil.showShortToast(errMsg)
             return
         }
-        if (errMsg == "未获取到数据" && page == INIT_PAGE) {
+        if (errMsg == "未获取到数据") {
             loadSirEmpty()
         } else {
             loadSirFailed(errMsg)

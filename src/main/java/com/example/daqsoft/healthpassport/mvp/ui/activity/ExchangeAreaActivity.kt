@@ -143,7 +143,7 @@ class ExchangeAreaActivity : BaseActivity<ExchangeAreaPresenter>(), ExchangeArea
             ToastUtil.showShortToast(errorMsg)
             return
         }
-        if (errorMsg == "未获取到数据" && page == INIT_PAGE) {
+        if (errorMsg == "未获取到数据") {
             loadSirEmpty()
         } else {
             loadSirFailed(errorMsg)

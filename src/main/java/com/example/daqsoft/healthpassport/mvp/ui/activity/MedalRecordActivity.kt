@@ -124,7 +124,7 @@ class MedalRecordActivity : BaseActivity<MedalRecordPresenter>(), MedalRecordCon
             ToastUtil.showShortToast(errMsg)
             return
         }
-        if (errMsg == "未获取到数据" && page == INIT_PAGE){
+        if (errMsg == "未获取到数据"){
             loadSirEmpty()
         }else {
             loadSirFailed(errMsg)

@@ -119,7 +119,7 @@ class PointActivity : BaseActivity<PointPresenter>(), PointContract.View {
             ToastUtil.showShortToast(errMsg)
             return
         }
-        if (errMsg == "未获取到数据" && page == INIT_PAGE)
+        if (errMsg == "未获取到数据")
             loadSirEmpty()
         else
             loadSirFailed(errMsg)

@@ -135,7 +135,7 @@ class RedPackagePointActivity : BaseActivity<RedPackagePointPresenter>(), RedPac
             ToastUtil.showShortToast(errMsg)
             return
         }
-        if (errMsg == "未获取到数据" && page == INIT_PAGE) {
+        if (errMsg == "未获取到数据") {
             loadSirEmpty()
             return
         }
