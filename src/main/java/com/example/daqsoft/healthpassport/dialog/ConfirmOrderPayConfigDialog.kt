@@ -88,10 +88,7 @@ class ConfirmOrderPayConfigDialog(
                 for (i in 0 until payConfigAdapter!!.data.size) {
                     val setting = payConfigAdapter!!.data[i]
                     if (setting.isSelect) {
-                        listener.onSuccess(
-                                payConfigAdapter!!.data[i]
-                                        .channel
-                        )
+                        listener.onSuccess(setting.channel)
                     }
                 }
             } else {
