@@ -2,6 +2,7 @@ package com.dortevel.commonsdk.util.net;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
 
@@ -118,24 +119,41 @@ public final class ShellUtils {
       // "exit" ends the shell so waitFor can return. Without it the shell keeps waiting for input.
       os.writeBytes("exit\n");
       os.flush();
+      // Both outputs are read to their end before waitFor, stderr on its own thread, so a command
+      // that writes more than a pipe holds cannot stall the shell. Lines are joined with no
+      // separator, so "a" and "b" become "ab".
+      successMsg = new StringBuilder();
+      errorMsg = new StringBuilder();
+      successResult = new BufferedReader(
+          new InputStreamReader(process.getInputStream(), "UTF-8"));
+      errorResult = new BufferedReader(new InputStreamReader(process.getErrorStream(), "UTF-8"));
+      final BufferedReader errorLines = errorResult;
+      final StringBuilder errorText = errorMsg;
+      Thread errorReader = new Thread(new Runnable() {
+        @Override
+        public void run() {
+          try {
+            String s;
+            while ((s = errorLines.readLine()) != null) {
+              errorText.append(s);
+            }
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
+      });
+      errorReader.start();
+      String s;
+      while ((s = successResult.readLine()) != null) {
+        successMsg.append(s);
+      }
+      errorReader.join();
       // This is the shell's exit status, which for a bare exit is the status of the last command
       // run.
       result = process.waitFor();
-      // Output is read only after the process has ended. Lines are joined with no separator, so
-      // "a" and "b" become "ab".
-      if (isNeedResultMsg) {
-        successMsg = new StringBuilder();
-        errorMsg = new StringBuilder();
-        successResult = new BufferedReader(
-            new InputStreamReader(process.getInputStream(), "UTF-8"));
-        errorResult = new BufferedReader(new InputStreamReader(process.getErrorStream(), "UTF-8"));
-        String s;
-        while ((s = successResult.readLine()) != null) {
-          successMsg.append(s);
-        }
-        while ((s = errorResult.readLine()) != null) {
-          errorMsg.append(s);
-        }
+      if (!isNeedResultMsg) {
+        successMsg = null;
+        errorMsg = null;
       }
     } catch (Exception e) {
       e.printStackTrace();
