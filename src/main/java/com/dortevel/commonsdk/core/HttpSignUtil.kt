@@ -24,8 +24,7 @@ object HttpSignUtil {
     private var timeOffset: Long = 0
 
     /**
-     * Returns a new request carrying a token header; a POST body that is not a FormBody is rebuilt
-     * as a signed form body.
+     * Returns a new request carrying a token header; a POST body is rebuilt as a signed form body.
      */
     fun signRequest(request: Request, v: String, token: String = ""): Request {
         val timeStamp = getCurrentTimeStamp()
@@ -62,20 +61,20 @@ object HttpSignUtil {
         var childrenToGsonParams = HashMap<String, String>()
         // 有请求的参数
         if (request.method() == "POST") {
-            //FormBody
-            if (body is FormBody) {
-                //拿到请求的所有键值对
-                for (j in 0 until body!!.size()) {
-                    val key = body.name(j)
-                    val value = body.value(j)
-                    listPair.add(Pair(key, value))
+            if (body is RequestBody) {
+                //FormBody
+                if (body is FormBody) {
+                    //拿到请求的所有键值对
+                    for (j in 0 until body!!.size()) {
+                        val key = body.name(j)
+                        val value = body.value(j)
+                        listPair.add(Pair(key, value))
 
-                }
-                //RequestBody
-            } else {
-                // Any other POST body is parsed as a JSON object; a body that is not a JSON object
-                // is sent unsigned, with the token header.
-                if (body is RequestBody) {
+                    }
+                    //RequestBody
+                } else {
+                    // Any other POST body is parsed as a JSON object; a body that is not a JSON
+                    // object is sent unsigned, with the token header.
                     val copy = request!!.body()
                     val buffer = Buffer()
                     try {
@@ -103,42 +102,42 @@ object HttpSignUtil {
                         var value = obj.optString(key)
                         listPair.add(Pair(key, value))
                     }
-                    if (listPair.size > 1) {
-                        // sortBy is stable, so of two equal keys the later one (query or body)
-                        // wins in childrenToGsonParams, while the form body gets both.
-                        listPair.sortBy { it.first }
-                    }
-                    listPair.forEach {
-                        formBodyBuilder.add(it.first, it.second)
-                        childrenToGsonParams[it.first] = it.second
-                        Log.e(
-                            "数据body",
-                            "数据body" + "RequestBody=" + "=" + it.first + ",vale==" + (if (it.first == "token") "***" else it.second)
-                        )
-                    }
-                    // The sign is computed from the merged map and added after the sorted fields.
-                    var getQueryParameterNMap = ByteUtills.getMapFromGet_(childrenToGsonParams)
-                    Log.e("数据body", "数据body" + "RequestBody=" + "=sign==" + (getQueryParameterNMap?.get("sign")))
-                    formBodyBuilder.add("sign", getQueryParameterNMap?.get("sign").toString())
-                    // Same scheme and host leave the URL unchanged; query parameters stay in the
-                    // URL and also go into the body.
-                    val httpUrl = request.url().newBuilder()
-                        .scheme(request.url().scheme())
-                        .host(request.url().host())
-                    // The original JSON body is replaced by the form body under the same method.
-                    return request.newBuilder()
-                        .headers(builder.build())
-                        .method(request.method(), formBodyBuilder.build())
-                        .url(httpUrl.build())
-                        .build()
                 }
+                if (listPair.size > 1) {
+                    // sortBy is stable, so of two equal keys the later one (query or body)
+                    // wins in childrenToGsonParams, while the form body gets both.
+                    listPair.sortBy { it.first }
+                }
+                listPair.forEach {
+                    formBodyBuilder.add(it.first, it.second)
+                    childrenToGsonParams[it.first] = it.second
+                    Log.e(
+                        "数据body",
+                        "数据body" + "RequestBody=" + "=" + it.first + ",vale==" + (if (it.first == "token") "***" else it.second)
+                    )
+                }
+                // The sign is computed from the merged map and added after the sorted fields.
+                var getQueryParameterNMap = ByteUtills.getMapFromGet_(childrenToGsonParams)
+                Log.e("数据body", "数据body" + "RequestBody=" + "=sign==" + (getQueryParameterNMap?.get("sign")))
+                formBodyBuilder.add("sign", getQueryParameterNMap?.get("sign").toString())
+                // Same scheme and host leave the URL unchanged; query parameters stay in the
+                // URL and also go into the body.
+                val httpUrl = request.url().newBuilder()
+                    .scheme(request.url().scheme())
+                    .host(request.url().host())
+                // The original body is replaced by the signed form body under the same method.
+                return request.newBuilder()
+                    .headers(builder.build())
+                    .method(request.method(), formBodyBuilder.build())
+                    .url(httpUrl.build())
+                    .build()
             }
         }
         // 其他请求只替换请求头，保留原有body
         val httpUrl = request.url().newBuilder()
             .scheme(request.url().scheme())
             .host(request.url().host())
-        // GET and form POST requests keep their body and URL; only the token header is set.
+        // Other requests keep their body and URL; only the token header is set.
         return request.newBuilder()
             .headers(builder.build())
             .method(request.method(), request.body())
