@@ -1,9 +1,11 @@
 package com.dortevel.commonsdk.core
 
+import android.os.Build
 import android.util.Log
 
+import com.dortevel.commonsdk.util.AndroidUtils
 import com.dortevel.commonsdk.util.AppUtils
-import com.dortevel.commonsdk.util.Datautils
+import com.dortevel.commonsdk.util.GetEquipmentMes
 
 import java.io.IOException
 
@@ -33,16 +35,15 @@ class PublicParamInterceptorNew : Interceptor {
             .host(oldRequest.url().host())
 
         // addQueryParameter appends, so a field already in the URL appears twice.
-        httpUrl.addQueryParameter("timestamp", Datautils.getSysYear())
+        httpUrl.addQueryParameter("timestamp", HttpSignUtil.getCurrentTimeStamp())
         httpUrl.addQueryParameter("app_version", AppUtils.getVersion(AppLifecyclesImpl.getContext()))
         httpUrl.addQueryParameter("app_sources", "android")
-        httpUrl.addQueryParameter("sys_version", "14.3")
-        httpUrl.addQueryParameter("udid", "123456")
-        httpUrl.addQueryParameter("sys_model", "iphone xr 11")
+        httpUrl.addQueryParameter("sys_version", Build.VERSION.RELEASE)
+        httpUrl.addQueryParameter("udid", AndroidUtils.getMacAddress())
+        httpUrl.addQueryParameter("sys_model", GetEquipmentMes.getSystemModel())
         Log.e(
             "公共参数",
-            "公共参数" + "timestamp=" + Datautils.getSysYear()
-                .toString() + ",app_version=" + AppUtils.getVersion(AppLifecyclesImpl.getContext()) + ",sys_version=" + "14.3" + "" + ",uuid=" + "123456" + ",sys_model=iphone xr 11"
+            "公共参数" + "timestamp=" + HttpSignUtil.getCurrentTimeStamp() + ",app_version=" + AppUtils.getVersion(AppLifecyclesImpl.getContext()) + ",sys_version=" + Build.VERSION.RELEASE + "" + ",uuid=" + AndroidUtils.getMacAddress() + ",sys_model=" + GetEquipmentMes.getSystemModel()
         )
         // headers() sends the original headers together with the v header.
         val newRequest = oldRequest.newBuilder()

@@ -1,10 +1,15 @@
 package com.example.daqsoft.healthpassport
 
 import android.app.Activity
+import android.os.Build
 import android.util.Base64
 import android.view.View
 import android.widget.TextView
+import com.dortevel.commonsdk.core.HttpSignUtil
+import com.dortevel.commonsdk.core.PublicParamInterceptorNew
 import com.dortevel.commonsdk.entity.event.LogOutEvent
+import com.dortevel.commonsdk.util.AndroidUtils
+import com.dortevel.commonsdk.util.net.ShellUtils
 import com.dortevel.commonsdk.util.net.RetrofitNetWorkUtil
 import com.dortevel.commonsdk.util.security.AesUtils
 import com.dortevel.commonsdk.util.share.UserPreHelper
@@ -12,7 +17,13 @@ import com.example.daqsoft.healthpassport.TestServer.server
 import com.example.daqsoft.healthpassport.TestServer.waitFor
 import com.example.daqsoft.healthpassport.mvp.ui.activity.LoginActivity
 import com.example.daqsoft.healthpassport.mvp.ui.activity.RegisterActivity
+import okhttp3.FormBody
+import okhttp3.HttpUrl
 import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -32,9 +43,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** The rules the account jobs rest on: reply codes, the AES round trip with the server, the login and register form checks. */
+/** The rules the account jobs rest on: reply codes, the AES round trip with the server, request signing and common fields, the shell helper, the login and register form checks. */
 @RunWith(RobolectricTestRunner::class)
 class NetRulesTest {
 
@@ -120,6 +133,34 @@ class NetRulesTest {
         val data = TestServer.post("/api/getVerifyCode", JSONObject()).getJSONObject("data")
         val png = Base64.decode(AesUtils.AesDecode(data.getString("captchaDataUrl")), Base64.DEFAULT)
         assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), png.copyOf(4))
+    }
+
+    @Test
+    fun formPostsAreSignedAndCommonFieldsDescribeThisDevice() {
+        val form = FormBody.Builder().add("goods_id", "7").build()
+        val signed = HttpSignUtil.signRequest(Request.Builder().url("https://api.shop.example/api/x").post(form).build(), "1").body() as FormBody
+        val names = (0 until signed.size()).map { signed.name(it) }
+        assertTrue(names.containsAll(listOf("goods_id", "timestamp", "sign")))
+
+        var sent: HttpUrl? = null
+        OkHttpClient.Builder().addInterceptor(PublicParamInterceptorNew()).addInterceptor { chain ->
+            sent = chain.request().url()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(null, "")).build()
+        }.build().newCall(Request.Builder().url("http://localhost/api/x").build()).execute()
+        assertEquals(Build.MODEL, sent!!.queryParameter("sys_model"))
+        assertEquals(Build.VERSION.RELEASE, sent!!.queryParameter("sys_version"))
+        assertEquals(AndroidUtils.getMacAddress(), sent!!.queryParameter("udid"))
+        assertTrue(sent!!.queryParameter("timestamp")!!.toLong() > 1_000_000_000L)
+    }
+
+    @Test
+    fun shellOutputLargerThanAPipeIsReadWithoutHanging() {
+        val run = Executors.newSingleThreadExecutor().submit(Callable { ShellUtils.execCmd("head -c 300000 /dev/zero | tr '\\0' a; echo done >&2", false) })
+        val result = run.get(30, TimeUnit.SECONDS)
+        assertEquals(0, result.result)
+        assertEquals(300000, result.successMsg.length)
+        assertEquals("done", result.errorMsg)
     }
 
     /** Taps the button after each step and collects the toasts; the throttle window is passed each time. */
