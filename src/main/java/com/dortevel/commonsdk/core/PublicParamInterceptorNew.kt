@@ -34,16 +34,18 @@ class PublicParamInterceptorNew : Interceptor {
             .scheme(oldRequest.url().scheme())
             .host(oldRequest.url().host())
 
+        val timeStamp = HttpSignUtil.getCurrentTimeStamp()
+        val macAddress = AndroidUtils.getMacAddress()
         // addQueryParameter appends, so a field already in the URL appears twice.
-        httpUrl.addQueryParameter("timestamp", HttpSignUtil.getCurrentTimeStamp())
+        httpUrl.addQueryParameter("timestamp", timeStamp)
         httpUrl.addQueryParameter("app_version", AppUtils.getVersion(AppLifecyclesImpl.getContext()))
         httpUrl.addQueryParameter("app_sources", "android")
         httpUrl.addQueryParameter("sys_version", Build.VERSION.RELEASE)
-        httpUrl.addQueryParameter("udid", AndroidUtils.getMacAddress())
+        httpUrl.addQueryParameter("udid", macAddress)
         httpUrl.addQueryParameter("sys_model", GetEquipmentMes.getSystemModel())
         Log.e(
             "公共参数",
-            "公共参数" + "timestamp=" + HttpSignUtil.getCurrentTimeStamp() + ",app_version=" + AppUtils.getVersion(AppLifecyclesImpl.getContext()) + ",sys_version=" + Build.VERSION.RELEASE + "" + ",uuid=" + AndroidUtils.getMacAddress() + ",sys_model=" + GetEquipmentMes.getSystemModel()
+            "公共参数" + "timestamp=" + timeStamp + ",app_version=" + AppUtils.getVersion(AppLifecyclesImpl.getContext()) + ",sys_version=" + Build.VERSION.RELEASE + "" + ",uuid=" + macAddress + ",sys_model=" + GetEquipmentMes.getSystemModel()
         )
         // headers() sends the original headers together with the v header.
         val newRequest = oldRequest.newBuilder()
